@@ -1,0 +1,7 @@
+package com.ixsavel.excelreader;
+
+/**
+ * Has no members; its presence alone is what it provides.
+ */
+public class DataBindingTriggerClass {
+}

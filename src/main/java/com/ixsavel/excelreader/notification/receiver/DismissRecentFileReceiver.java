@@ -1,0 +1,16 @@
+package com.ixsavel.excelreader.notification.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixsavel.excelreader.notification.NotificationFactory;
+
+public final class DismissRecentFileReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (context == null || intent == null) return;
+        // The intent's extras are ignored; this always cancels the fixed id 2999.
+        NotificationFactory.controller.init(context).cancelNotification(2999);
+    }
+}

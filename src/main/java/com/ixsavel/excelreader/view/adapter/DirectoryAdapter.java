@@ -1,0 +1,71 @@
+package com.ixsavel.excelreader.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsavel.excelreader.R;
+import com.ixsavel.excelreader.base.BaseAdapter;
+import com.ixsavel.excelreader.base.BaseViewHolder;
+import com.ixsavel.excelreader.model.Directory;
+
+import java.util.List;
+
+/**
+ * Lists Directory entries. A tap reports the bound Directory under "KEY_CLICK_DIRECTORY".
+ */
+public class DirectoryAdapter extends BaseAdapter<Directory> {
+
+    public DirectoryAdapter(List<Directory> mList, Context context) {
+        super(mList, context);
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_directory, parent, false);
+        return new DirectoryViewModel(view);
+    }
+
+    @Override
+    protected void onBindView(RecyclerView.ViewHolder viewHolder, int position) {
+        Directory excelItem = mList.get(position);
+        DirectoryViewModel viewModel = (DirectoryViewModel) viewHolder;
+        viewModel.loadData(excelItem);
+    }
+
+
+    private class DirectoryViewModel extends BaseViewHolder implements View.OnClickListener {
+        private final TextView tvName;
+        private final ImageView ivNext;
+
+        public DirectoryViewModel(View itemView) {
+            super(itemView);
+            tvName = itemView.findViewById(R.id.tv_file_name);
+            ivNext = itemView.findViewById(R.id.iv_next);
+            // The listener is attached once per holder. onClick reads the tag, so it always
+            // reports whatever item was bound last.
+            itemView.setOnClickListener(this);
+        }
+
+        public void loadData(Directory fileModel) {
+            // A name of exactly "0" hides both the label and the arrow. The text is still set
+            // below, only not visible.
+            if (fileModel.getName().equals("0")) {
+                tvName.setVisibility(View.GONE);
+                ivNext.setVisibility(View.GONE);
+            }
+            tvName.setText(fileModel.getName());
+            itemView.setTag(fileModel);
+        }
+
+        @Override
+        public void onClick(View v) {
+            DirectoryAdapter.this.mCallback.callback("KEY_CLICK_DIRECTORY", itemView.getTag());
+        }
+    }
+}
