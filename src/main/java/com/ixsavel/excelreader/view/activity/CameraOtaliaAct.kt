@@ -35,6 +35,7 @@ import com.documentmaster.documentscan.extention.show
 import com.ixsavel.excelreader.R
 import com.ixsavel.excelreader.base.BaseActivity
 import com.ixsavel.excelreader.callback.DialogCallback
+import com.ixsavel.excelreader.interfaces.OnActionCallback
 import com.ixsavel.excelreader.databinding.ActCameraOtaliasBinding
 import com.ixsavel.excelreader.utils.FileUtils
 import com.ixsavel.excelreader.utils.ImageUtils
@@ -87,7 +88,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         // Binding to the activity lifecycle lets the camera open and close with it.
         binding.camera.setLifecycleOwner(this)
         binding.camera.addCameraListener(Listener())
-        binding.camera.pictureSize = SizeSelectors.smallest()
+        binding.camera.setPictureSize(SizeSelectors.smallest())
         binding.camera.addFrameProcessor(object : FrameProcessor {
             private var lastTime = System.currentTimeMillis()
             override fun process(frame: Frame) {
@@ -174,7 +175,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
             return data
         }
 
-        override fun analyze(image: ImageProxy, rotationDegrees: Int) {
+        override fun analyze(image: ImageProxy) {
             val currentTimestamp = System.currentTimeMillis()
             // Analyze at most once per second
             if (currentTimestamp - lastAnalyzedTimestamp >=
@@ -277,7 +278,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
     private fun initDialog() {
         confirmLeaveDialog = ConfirmLeaveDialog()
 
-        confirmLeaveDialog.setMCallback { key, value ->
+        confirmLeaveDialog.mCallback = OnActionCallback { key, value ->
             when (key) {
 
                 "DISCARD" -> {

@@ -113,7 +113,7 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
         )
     }
 
-    override fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int) {
+    override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
     }
 
     override fun addEvent() {
@@ -156,7 +156,7 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
         }
         binding.share.setOnClickListener {
             photoEditor!!.saveAsBitmap(object : OnSaveBitmap {
-                override fun onBitmapReady(saveBitmap: Bitmap?) {
+                override fun onBitmapReady(saveBitmap: Bitmap) {
                     try {
                         // The path resolves to `<app data>/cache/temp.png`. Each share overwrites
                         // the same file.
@@ -174,10 +174,6 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
                     } catch (e: IOException) {
                         Log.d(TAG, "IOException while trying to write file for sharing: " + e.message)
                     }
-                }
-
-                override fun onFailure(e: Exception?) {
-
                 }
             })
 
@@ -243,13 +239,10 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
 
     fun saveImage() {
         photoEditor!!.saveAsBitmap(object : OnSaveBitmap {
-            override fun onBitmapReady(saveBitmap: Bitmap?) {
+            override fun onBitmapReady(saveBitmap: Bitmap) {
                 // Runs once the editor has rendered. The saved image is the flattened result, not
                 // the original `bitmap`.
                 storageImage(saveBitmap!!, this@EditImageActivity)
-            }
-
-            override fun onFailure(e: Exception?) {
             }
         })
         finish()
@@ -326,19 +319,19 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
         super.onBackPressed()
     }
 
-    override fun onAddViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+    override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
     }
 
-    override fun onRemoveViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+    override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
     }
 
-    override fun onStartViewChangeListener(viewType: ViewType?) {
+    override fun onStartViewChangeListener(viewType: ViewType) {
     }
 
-    override fun onStopViewChangeListener(viewType: ViewType?) {
+    override fun onStopViewChangeListener(viewType: ViewType) {
     }
 
-    override fun onTouchSourceImage(event: MotionEvent?) {
+    override fun onTouchSourceImage(event: MotionEvent) {
     }
 
     override fun onOpacityChanged(opacity: Int) {

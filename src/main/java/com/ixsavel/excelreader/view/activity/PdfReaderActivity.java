@@ -25,7 +25,7 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.util.Constants;
-import com.github.barteksc.pdfviewer.util.FileUtils;
+import com.ixsavel.excelreader.pdf2image.PDFtoJPGActivity;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.ixsavel.excelreader.App;
 import com.ixsavel.excelreader.R;
@@ -381,7 +381,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     private void executeSwipe() {
         if (!swipeHorizontalEnabled) {
             logEvent("reader_horizontal");
-            binding.pdfView.setSwipeVertical(false);
+            loadSelectedPdfFile(mPassword, binding.pdfView.getCurrentPage(), true, nightMode, FitPolicy.HEIGHT);
             binding.pdfView.setPageSnap(true);
             // Re-jumping to the current page keeps the reader on the same page after the scroll
             // axis changes. Horizontal mode snaps to pages; vertical mode does not.
@@ -389,7 +389,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
             binding.ivSwipe.setRotation(0);
         } else {
             logEvent("reader_vertical");
-            binding.pdfView.setSwipeVertical(true);
+            loadSelectedPdfFile(mPassword, binding.pdfView.getCurrentPage(), false, nightMode, FitPolicy.WIDTH);
             binding.pdfView.setPageSnap(false);
             binding.pdfView.jumpTo(binding.pdfView.getCurrentPage());
             binding.ivSwipe.setRotation(90);
@@ -408,8 +408,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
                         // The dialog's value is a 1-based page number; entering 5 jumps to index
                         // 4. A null result is treated as 0.
                         int page = (object != null ? (int) object : 0);
-                        binding.pdfView.jumpTo(page - 1, true, context,
-                                getString(R.string.this_page_is_invalid));
+                        if (page >= 1 && page <= binding.pdfView.getPageCount()) binding.pdfView.jumpTo(page - 1, true);
+                        else Toast.makeText(context, getString(R.string.this_page_is_invalid), Toast.LENGTH_SHORT).show();
                     }
                 }, 200);
 
@@ -516,9 +516,9 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
         try {
             // Printing prefers the URI; otherwise it builds a file URI from the stored path.
             if (uri != null) {
-                FileUtils.printPdfFile(context, uri);
+                PDFtoJPGActivity.printPdfFile(context, uri);
             } else {
-                FileUtils.printPdfFile(context, Uri.fromFile(new File(pdfFileLocation)));
+                PDFtoJPGActivity.printPdfFile(context, Uri.fromFile(new File(pdfFileLocation)));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,52 @@
+package com.ixsavel.excelreader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavel.excelreader.R;
+
+public abstract class ButtonCameraBinding extends ViewDataBinding {
+  protected ButtonCameraBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ButtonCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ButtonCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ButtonCameraBinding>inflateInternal(inflater, R.layout.button_camera, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ButtonCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ButtonCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ButtonCameraBinding>inflateInternal(inflater, R.layout.button_camera, null, false, component);
+  }
+
+  public static ButtonCameraBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ButtonCameraBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ButtonCameraBinding)bind(component, view, R.layout.button_camera);
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixsavel.excelreader.interfaces;
+
+public interface OnTextToPdfInterface {
+    void onPDFCreationStarted();
+
+    void onPDFCreated(boolean success);
+}

@@ -1,0 +1,7 @@
+package com.ixsavel.feature.forceupdate;
+
+public interface IForceUpdate {
+    void onUpdate();
+
+    void onGoApp();
+}

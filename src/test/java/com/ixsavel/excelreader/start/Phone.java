@@ -1,0 +1,617 @@
+package com.ixsavel.excelreader.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.stream.Stream;
+
+/**
+ * The host's part of a phone for the app under Robolectric: it lays the user's files into the
+ * emulated external storage, starts the app's manifest providers, launches the launcher activity
+ * as the home screen does, follows every activity the app starts and every dialog it shows, answers
+ * the system's permission screens as Android's settings would, and prints each screen reached.
+ */
+public class Phone {
+    private static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    private static final String STORAGE = "storage", NOTIFICATIONS = "notifications";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final File storage;
+    private final PrintStream out;
+    private final Map<String, Boolean> answers = new HashMap<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new IdentityHashMap<>();
+    private final Map<Activity, Intent> requests = new IdentityHashMap<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Object> printed = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<String, Long> laid = new TreeMap<>();
+    private final List<String> otherApps = new ArrayList<>();
+    private int toasts;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+        // Relative "sdcard/..." paths resolve against the working folder, as against "/" on a phone.
+        Path dir = Paths.get(System.getProperty("user.dir"), "sdcard");
+        delete(dir.toFile());
+        dir.toFile().mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(dir);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        storage = Environment.getExternalStorageDirectory();
+        answers.put(STORAGE, true);
+        answers.put(NOTIFICATIONS, true);
+        startProviders();
+    }
+
+    /** Sets what the user answers on the system screen for "storage" or "notifications". */
+    public Phone answer(String what, boolean grant) {
+        answers.put(what, grant);
+        return this;
+    }
+
+    /** Copies a folder's files into the emulated external storage, as the user's files. */
+    public Phone lay(File folder) {
+        try (Stream<Path> files = Files.walk(folder.toPath())) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = storage.toPath().resolve(folder.toPath().relativize(p).toString());
+                if (Files.isDirectory(p)) to.toFile().mkdirs();
+                else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        snapshot();
+        return this;
+    }
+
+    /** Writes one file into the emulated storage, as the user's file. */
+    public File lay(String relativePath, byte[] content) {
+        File f = new File(storage, relativePath);
+        f.getParentFile().mkdirs();
+        try {
+            Files.write(f.toPath(), content);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        snapshot();
+        return f;
+    }
+
+    /** The app's providers from its manifest are created at process start, as Android does. */
+    private void startProviders() {
+        // Android's own media store, which Robolectric lacks.
+        Robolectric.setupContentProvider(stubs.mediastore.MediaStoreProvider.class, "media");
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            if (providers == null) return;
+            for (ProviderInfo info : providers) {
+                if (info.name.startsWith("androidx.startup")) {
+                    Robolectric.setupContentProvider(classFor(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the app's icon: the launcher intent from the manifest. */
+    public Phone launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, null, -1);
+        settle();
+        return this;
+    }
+
+    /** Another app opens a file of the storage with this app: a VIEW intent with the file's type. */
+    public Phone open(File file) {
+        String ext = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString()).toLowerCase(Locale.ROOT);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        ResolveTarget target = resolve(intent);
+        if (target == null) throw new IllegalStateException("No activity of the app opens " + type);
+        intent.setComponent(target.component);
+        start(intent, null, -1);
+        settle();
+        return this;
+    }
+
+    /**
+     * Applies user actions: "click:Text", "click:#id_name", "type:#id_name=text", "back",
+     * "launch" (the app again, its data kept), "start:ActivityName", "storage:grant|deny",
+     * "notifications:grant|deny", "wait".
+     */
+    public Phone act(String... actions) {
+        for (String action : actions) {
+            action = action.trim();
+            if (action.isEmpty()) continue;
+            out.println(">> " + action);
+            int colon = action.indexOf(':');
+            String verb = colon < 0 ? action : action.substring(0, colon);
+            String arg = colon < 0 ? "" : action.substring(colon + 1);
+            switch (verb) {
+                case "click": click(arg); break;
+                case "type": type(arg); break;
+                case "back": back(); break;
+                case "launch": closeAll(); launch(); break;
+                case "start": startByName(arg); break;
+                case STORAGE: case NOTIFICATIONS: answer(verb, arg.equals("grant")); break;
+                case "wait": break;
+                default: throw new IllegalArgumentException("Unknown action: " + action);
+            }
+            settle();
+        }
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public List<String> otherApps() {
+        return otherApps;
+    }
+
+    // ---- following the app ----
+
+    private void start(Intent intent, Activity caller, int requestCode) {
+        Class<? extends Activity> cls = classFor(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity covered = top();
+        if (covered != null) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        if (caller != null && requestCode >= 0) {
+            callers.put(c.get(), caller);
+            requests.put(c.get(), intent);
+        }
+        c.setup();
+        printScreen(c.get());
+    }
+
+    /** Runs the main thread, the app's background work and its timers until the app waits for the user. */
+    public void settle() {
+        long advanced = 0;
+        for (int round = 0; round < 2000; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (followStarts() || followFinishes() || answerPermissions()) continue;
+            if (backgroundBusy()) {
+                sleep(20);
+                continue;
+            }
+            sleep(10);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) continue;
+            Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            long wait = next.toMillis() - SystemClock.uptimeMillis();
+            if (next.isZero() || wait > 15_000 || advanced > 60_000) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(wait, 1)));
+            advanced += wait;
+        }
+        printNews();
+    }
+
+    private boolean followStarts() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) return false;
+        Activity caller = top();
+        ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+        int requestCode = -1;
+        if (forResult != null && forResult.intent.filterEquals(intent)) {
+            shadowOf(caller).getNextStartedActivityForResult();
+            requestCode = forResult.requestCode;
+        }
+        ResolveTarget target = resolve(intent);
+        if (target != null) {
+            start(new Intent(intent).setComponent(target.component), caller, requestCode);
+        } else {
+            systemScreen(intent, caller, requestCode);
+        }
+        return true;
+    }
+
+    /** A screen of Android or of another app: settings answer as the user chose; others are noted. */
+    private void systemScreen(Intent intent, Activity caller, int requestCode) {
+        String action = String.valueOf(intent.getAction());
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        String what = inner != null ? "Chooser: " + describe(inner) : describe(intent);
+        out.println("== Other app: " + what);
+        otherApps.add(what);
+        int result = Activity.RESULT_CANCELED;
+        if (action.equals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                || action.equals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)
+                || action.equals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+            if (answers.get(STORAGE)) grant(STORAGE);
+        } else if (action.equals(Settings.ACTION_APP_NOTIFICATION_SETTINGS)) {
+            if (answers.get(NOTIFICATIONS)) grant(NOTIFICATIONS);
+        } else if (action.equals(REQUEST_PERMISSIONS)) {
+            result = Activity.RESULT_OK;
+        }
+        if (caller != null && requestCode >= 0) {
+            shadowOf(caller).receiveResult(intent, result, null);
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder sb = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getType() != null) sb.append(" type=").append(intent.getType());
+        if (intent.getData() != null) sb.append(" data=").append(intent.getData());
+        Object stream = intent.getExtras() == null ? null : intent.getExtras().get(Intent.EXTRA_STREAM);
+        if (stream != null) sb.append(" stream=").append(stream);
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        if (text != null) sb.append(" text=").append(text);
+        return sb.toString();
+    }
+
+    private boolean followFinishes() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            Activity a = c.get();
+            if (!a.isFinishing() && !a.isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (!a.isDestroyed()) {
+                if (wasTop) c.pause();
+                c.stop().destroy();
+            }
+            Activity caller = callers.remove(a);
+            Intent request = requests.remove(a);
+            if (caller != null && !caller.isDestroyed()) {
+                ShadowActivity shadow = shadowOf(a);
+                shadowOf(caller).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                under.restart().start().resume();
+                printScreen(under.get());
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** Runtime permission requests: the system dialog answers as the user chose. */
+    private boolean answerPermissions() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+            if (request == null || !answered.add(request)) continue;
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                String what = request.requestedPermissions[i].equals(Manifest.permission.POST_NOTIFICATIONS) ? NOTIFICATIONS
+                        : request.requestedPermissions[i].contains("STORAGE") ? STORAGE : request.requestedPermissions[i];
+                boolean grant = answers.getOrDefault(what, true);
+                if (grant) shadowOf(app).grantPermissions(request.requestedPermissions[i]);
+                results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                out.println("== Permission dialog: " + request.requestedPermissions[i] + (grant ? " allowed" : " denied"));
+            }
+            c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return true;
+        }
+        return false;
+    }
+
+    private void grant(String what) {
+        if (what.equals(STORAGE)) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+            shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        } else {
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        }
+        out.println("== Settings: " + what + " access allowed");
+    }
+
+    private boolean backgroundBusy() {
+        Thread self = Thread.currentThread();
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == self || e.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement frame : e.getValue()) {
+                String cls = frame.getClassName();
+                if (cls.startsWith("com.ixsavel") || cls.startsWith("org.apache") || cls.startsWith("com.itextpdf")
+                        || cls.startsWith("com.shockwave") || cls.startsWith("com.aspose") || cls.startsWith("com.bumptech")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private ResolveTarget resolve(Intent intent) {
+        String pkg = app.getPackageName();
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            return component.getPackageName().equals(pkg) ? new ResolveTarget(component) : null;
+        }
+        if (intent.getPackage() != null && !intent.getPackage().equals(pkg)) return null;
+        for (android.content.pm.ResolveInfo info : app.getPackageManager().queryIntentActivities(intent, 0)) {
+            if (info.activityInfo != null && info.activityInfo.packageName.equals(pkg)) {
+                return new ResolveTarget(new ComponentName(pkg, info.activityInfo.name));
+            }
+        }
+        return null;
+    }
+
+    private static final class ResolveTarget {
+        final ComponentName component;
+
+        ResolveTarget(ComponentName component) {
+            this.component = component;
+        }
+    }
+
+    // ---- user actions ----
+
+    private void click(String what) {
+        View v = find(what);
+        if (v == null) throw new IllegalStateException("Nothing to click: " + what + "\n" + screen());
+        View target = v;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target != null ? target : v).performClick();
+    }
+
+    private void type(String arg) {
+        int eq = arg.indexOf('=');
+        View v = find(arg.substring(0, eq));
+        if (!(v instanceof EditText)) throw new IllegalStateException("No text field: " + arg + "\n" + screen());
+        v.requestFocus();
+        ((EditText) v).setText(arg.substring(eq + 1));
+    }
+
+    private void back() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+            return;
+        }
+        List<Dialog> dialogs = showingDialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+            return;
+        }
+        if (top() != null) top().onBackPressed();
+    }
+
+    private void closeAll() {
+        for (Dialog d : showingDialogs()) d.dismiss();
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // Starts made while the app was closing are dropped, as the closed task's would be.
+        }
+    }
+
+    private void startByName(String name) {
+        try {
+            for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.equals(name) || info.name.endsWith("." + name)) {
+                    start(new Intent().setComponent(new ComponentName(app.getPackageName(), info.name))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, -1);
+                    return;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("No activity named " + name);
+    }
+
+    /** Finds a shown view by its text ("Open") or its id name ("#bt_open"), topmost window first. */
+    public View find(String what) {
+        for (View root : windows()) {
+            View v = what.startsWith("#") ? byId(root, what.substring(1)) : byText(root, what, true);
+            if (v == null && !what.startsWith("#")) v = byText(root, what, false);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View byId(View root, String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) if (v.getId() == id && v.isShown()) return v;
+        return null;
+    }
+
+    private View byText(View root, String text, boolean exact) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (!(v instanceof TextView) || !v.isShown()) continue;
+            String t = String.valueOf(((TextView) v).getText()).trim();
+            if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) return v;
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<View> all) {
+        all.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), all);
+        }
+    }
+
+    /** The windows on screen, topmost first: a popup, the dialogs, the top activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(popup.getContentView());
+        List<Dialog> dialogs = showingDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private static List<Dialog> showingDialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dialogs.add(d);
+        return dialogs;
+    }
+
+    // ---- what the user sees ----
+
+    /** The texts shown in the topmost windows, one per line. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) sb.append(texts(roots.get(i)));
+        return sb.toString();
+    }
+
+    public static String texts(View root) {
+        StringBuilder sb = new StringBuilder();
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (!(v instanceof TextView) || !v.isShown()) continue;
+            TextView t = (TextView) v;
+            String text = String.valueOf(t.getText()).trim();
+            if (v instanceof EditText) {
+                String id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
+                sb.append("  [").append(id).append(" ").append(text.isEmpty() ? "(" + t.getHint() + ")" : text).append("]\n");
+            } else if (!text.isEmpty()) {
+                sb.append("  ").append(text.replace('\n', ' ')).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    private void printScreen(Activity a) {
+        out.println("== Screen: " + a.getClass().getSimpleName());
+    }
+
+    private void printNews() {
+        Activity a = top();
+        if (a != null) {
+            out.println("== Screen: " + a.getClass().getSimpleName());
+            out.print(texts(a.getWindow().getDecorView()));
+        }
+        for (Dialog d : showingDialogs()) {
+            out.println("== Dialog: " + d.getClass().getSimpleName());
+            out.print(texts(d.getWindow().getDecorView()));
+        }
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            out.println("== Popup");
+            out.print(texts(popup.getContentView()));
+        }
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (int i = toasts; i < shown.size(); i++) {
+            out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toasts = shown.size();
+    }
+
+    // ---- storage ----
+
+    private void snapshot() {
+        laid.clear();
+        for (File f : files()) laid.put(f.getPath(), f.lastModified() * 31 + f.length());
+    }
+
+    /** The files that the app wrote or changed under external storage since the user's were laid. */
+    public List<File> written() {
+        List<File> written = new ArrayList<>();
+        for (File f : files()) {
+            Long before = laid.get(f.getPath());
+            if (before == null || before != f.lastModified() * 31 + f.length()) written.add(f);
+        }
+        return written;
+    }
+
+    private List<File> files() {
+        List<File> all = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(storage.toPath())) {
+            files.filter(Files::isRegularFile).sorted().forEach(p -> all.add(p.toFile()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return all;
+    }
+
+    public void printWritten() {
+        out.println("== Files written under external storage:");
+        for (File f : written()) {
+            out.println("  " + storage.toPath().relativize(f.toPath()) + " (" + f.length() + " bytes)");
+        }
+    }
+
+    // ---- helpers ----
+
+    private Class<?> classFor(String name) {
+        try {
+            return Class.forName(name, true, app.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void delete(File f) {
+        File[] children = f.listFiles();
+        if (children != null) for (File c : children) delete(c);
+        f.delete();
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsavel.excelreader.start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * The app's start on this machine (README "Start"): run with
+ * {@code mvn -q test -Dtest=StartApp -Dfiles=DIR -Dopen=FILE -Dactions="click:Text;back" -Dstorage=grant -Dnotifications=deny}.
+ * It is named so that the ordinary test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() {
+        Phone phone = new Phone(System.out)
+                .answer("storage", !"deny".equals(System.getProperty("storage")))
+                .answer("notifications", !"deny".equals(System.getProperty("notifications")));
+        String files = System.getProperty("files", "");
+        if (!files.isEmpty()) phone.lay(new File(files));
+        String open = System.getProperty("open", "");
+        if (open.isEmpty()) {
+            phone.launch();
+        } else {
+            File file = new File(open);
+            phone.open(file.isAbsolute() ? file : new File(phone.storage, open));
+        }
+        phone.act(System.getProperty("actions", "").split(";"));
+        phone.printWritten();
+    }
+}
