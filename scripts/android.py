@@ -91,8 +91,10 @@ def write_r(package, entries, values, dest):
     """Writes package.R with the entries of one library's R.txt and the app's values."""
     kinds = {}
     for jtype, kind, name, _ in entries:
-        if (kind, name) in values:
-            kinds.setdefault(kind, {})[name] = (jtype, values[(kind, name)])
+        # android:lStar is unknown at API 29, so its styleable entries stand under lStar.
+        key = (kind, name) if (kind, name) in values else (kind, name.replace('_android_lStar', '_lStar'))
+        if key in values:
+            kinds.setdefault(kind, {})[name] = (jtype, values[key])
     lines = ['package %s;' % package, '', 'public final class R {']
     for kind in sorted(kinds):
         lines.append('  public static final class %s {' % kind)

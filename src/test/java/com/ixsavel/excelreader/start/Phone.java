@@ -83,8 +83,14 @@ public class Phone {
         delete(dir.toFile());
         dir.toFile().mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(dir);
+        ShadowEnvironment.addExternalDir(dir.toString());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         storage = Environment.getExternalStorageDirectory();
+        // Android knows which package runs under the app's uid; Robolectric is told.
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        // A fresh install: all-files access is not granted until the user allows it in settings.
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         answers.put(STORAGE, true);
         answers.put(NOTIFICATIONS, true);
         startProviders();
@@ -205,6 +211,18 @@ public class Phone {
 
     private void start(Intent intent, Activity caller, int requestCode) {
         Class<? extends Activity> cls = classFor(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int flags = intent.getFlags();
+        for (int i = 0; i < stack.size(); i++) {
+            // CLEAR_TASK empties the task; CLEAR_TOP closes the screen's old instance and all above it.
+            boolean clear = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
+                    || ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.get(i).get().getClass() == cls);
+            if (!clear) continue;
+            while (stack.size() > i) {
+                ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            }
+            break;
+        }
         Activity covered = top();
         if (covered != null) {
             stack.get(stack.size() - 1).pause().stop();
@@ -243,6 +261,7 @@ public class Phone {
     private boolean followStarts() {
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent == null) return false;
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return true; // answered below
         Activity caller = top();
         ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
         int requestCode = -1;
@@ -356,7 +375,7 @@ public class Phone {
             if (e.getKey() == self || e.getKey().getState() != Thread.State.RUNNABLE) continue;
             for (StackTraceElement frame : e.getValue()) {
                 String cls = frame.getClassName();
-                if (cls.startsWith("com.ixsavel") || cls.startsWith("org.apache") || cls.startsWith("com.itextpdf")
+                if (cls.startsWith("com.ixsavel") || cls.startsWith("org.apache.p") || cls.startsWith("com.itextpdf")
                         || cls.startsWith("com.shockwave") || cls.startsWith("com.aspose") || cls.startsWith("com.bumptech")) {
                     return true;
                 }
@@ -393,11 +412,16 @@ public class Phone {
     private void click(String what) {
         View v = find(what);
         if (v == null) throw new IllegalStateException("Nothing to click: " + what + "\n" + screen());
-        View target = v;
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
+        View target = clickable(v);
         (target != null ? target : v).performClick();
+    }
+
+    /** The view itself or its nearest ancestor that takes clicks. */
+    private static View clickable(View v) {
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
     }
 
     private void type(String arg) {
@@ -468,14 +492,20 @@ public class Phone {
     }
 
     private View byText(View root, String text, boolean exact) {
+        View found = null;
         List<View> all = new ArrayList<>();
         collect(root, all);
         for (View v : all) {
-            if (!(v instanceof TextView) || !v.isShown()) continue;
-            String t = String.valueOf(((TextView) v).getText()).trim();
-            if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) return v;
+            if (!v.isShown()) continue;
+            CharSequence label = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (label == null) continue;
+            String t = label.toString().trim();
+            if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                if (clickable(v) != null) return v;
+                if (found == null) found = v;
+            }
         }
-        return null;
+        return found;
     }
 
     private static void collect(View v, List<View> all) {
@@ -517,8 +547,14 @@ public class Phone {
         StringBuilder sb = new StringBuilder();
         List<View> all = new ArrayList<>();
         collect(root, all);
+        android.graphics.Rect rect = new android.graphics.Rect();
         for (View v : all) {
-            if (!(v instanceof TextView) || !v.isShown()) continue;
+            // Views scrolled off the window, such as a pager's other pages, are not seen.
+            if (!v.isShown() || (!Boolean.getBoolean("allviews") && !v.getGlobalVisibleRect(rect))) continue;
+            if (!(v instanceof TextView)) {
+                if (v.isClickable() && v.getContentDescription() != null) sb.append("  (").append(v.getContentDescription()).append(")\n");
+                continue;
+            }
             TextView t = (TextView) v;
             String text = String.valueOf(t.getText()).trim();
             if (v instanceof EditText) {
