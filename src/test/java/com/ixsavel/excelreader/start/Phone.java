@@ -93,7 +93,46 @@ public class Phone {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         answers.put(STORAGE, true);
         answers.put(NOTIFICATIONS, true);
+        newProcess();
         startProviders();
+    }
+
+    /**
+     * The app's singletons start empty, as in a new process: Robolectric keeps the app's classes,
+     * and so their static instances, from one test to the next.
+     */
+    private void newProcess() {
+        Path classes;
+        try {
+            classes = Paths.get(app.getClassLoader().getResource("com/ixsavel/excelreader/App.class").toURI()).getParent().getParent().getParent().getParent();
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String pkg : new String[]{"com/ixsavel", "com/common/control", "com/google/firebase/remoteconfig", "com/google/firebase/database", "stubs"}) {
+            if (!Files.isDirectory(classes.resolve(pkg))) continue;
+            try (Stream<Path> files = Files.walk(classes.resolve(pkg))) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    String name = classes.relativize(p).toString();
+                    if (!name.endsWith(".class")) continue;
+                    Class<?> cls;
+                    try {
+                        cls = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, app.getClassLoader());
+                    } catch (Throwable e) {
+                        continue;
+                    }
+                    if (Application.class.isAssignableFrom(cls)) continue; // made anew for each run
+                    for (java.lang.reflect.Field f : cls.getDeclaredFields()) {
+                        int m = f.getModifiers();
+                        if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && f.getType() == cls) {
+                            f.setAccessible(true);
+                            f.set(null, null);
+                        }
+                    }
+                }
+            } catch (IOException | IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Sets what the user answers on the system screen for "storage" or "notifications". */
@@ -188,7 +227,7 @@ public class Phone {
                 case "click": click(arg); break;
                 case "type": type(arg); break;
                 case "back": back(); break;
-                case "launch": closeAll(); launch(); break;
+                case "launch": closeAll(); newProcess(); launch(); break;
                 case "start": startByName(arg); break;
                 case STORAGE: case NOTIFICATIONS: answer(verb, arg.equals("grant")); break;
                 case "wait": break;
@@ -242,6 +281,7 @@ public class Phone {
         long advanced = 0;
         for (int round = 0; round < 2000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            drawWindows();
             if (followStarts() || followFinishes() || answerPermissions()) continue;
             if (backgroundBusy()) {
                 sleep(20);
@@ -256,6 +296,14 @@ public class Phone {
             advanced += wait;
         }
         printNews();
+    }
+
+    /** The screen draws each window, which moves scrolls and animations on as the display does. */
+    private void drawWindows() {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (View root : windows()) {
+            if (root.getWidth() > 0) root.draw(canvas);
+        }
     }
 
     private boolean followStarts() {

@@ -19,7 +19,8 @@ public class StartApp {
                 .answer("storage", !"deny".equals(System.getProperty("storage")))
                 .answer("notifications", !"deny".equals(System.getProperty("notifications")));
         String files = System.getProperty("files", "");
-        if (!files.isEmpty()) phone.lay(new File(files));
+        if (!files.isEmpty()) phone.lay(new File(System.getProperty("basedir", "."), files).isDirectory()
+                ? new File(System.getProperty("basedir", "."), files) : new File(files));
         String open = System.getProperty("open", "");
         if (open.isEmpty()) {
             phone.launch();
