@@ -231,6 +231,8 @@ public class FileRepository {
     }
 
     public ArrayList<FileCategory> getListCategory() {
+        // A reader opened from another app comes before any load: the empty categories are built.
+        if (categoryList == null) loadAllFile();
         // Copies only the list; the category objects inside are shared with this cache.
         return new ArrayList<>(categoryList);
     }

@@ -173,12 +173,14 @@ public class Phone {
     private void startProviders() {
         // Android's own media store, which Robolectric lacks.
         Robolectric.setupContentProvider(stubs.mediastore.MediaStoreProvider.class, "media");
+        // Firebase's apps live in a final static map, which would keep an earlier run's app and context.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
         try {
             ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             if (providers == null) return;
             for (ProviderInfo info : providers) {
-                if (info.name.startsWith("androidx.startup")) {
+                if (info.name.startsWith("androidx.startup") || info.name.startsWith("com.google.firebase.provider")) {
                     Robolectric.setupContentProvider(classFor(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
                 }
             }
@@ -398,6 +400,8 @@ public class Phone {
                 boolean grant = answers.getOrDefault(what, true);
                 if (grant) shadowOf(app).grantPermissions(request.requestedPermissions[i]);
                 results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                // Once denied, Android has the app explain why before it asks again.
+                if (!grant) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[i], true);
                 out.println("== Permission dialog: " + request.requestedPermissions[i] + (grant ? " allowed" : " denied"));
             }
             c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
@@ -420,11 +424,16 @@ public class Phone {
     private boolean backgroundBusy() {
         Thread self = Thread.currentThread();
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            if (e.getKey() == self || e.getKey().getState() != Thread.State.RUNNABLE) continue;
+            // A worker pausing in Thread.sleep is still at work, as one that runs.
+            boolean sleeping = e.getValue().length > 0 && e.getValue()[0].getMethodName().startsWith("sleep")
+                    && e.getValue()[0].getClassName().equals("java.lang.Thread");
+            Thread.State state = e.getKey().getState();
+            if (e.getKey() == self || (state != Thread.State.RUNNABLE && state != Thread.State.BLOCKED && !sleeping)) continue;
             for (StackTraceElement frame : e.getValue()) {
                 String cls = frame.getClassName();
                 if (cls.startsWith("com.ixsavel") || cls.startsWith("org.apache.p") || cls.startsWith("com.itextpdf")
-                        || cls.startsWith("com.shockwave") || cls.startsWith("com.aspose") || cls.startsWith("com.bumptech")) {
+                        || cls.startsWith("com.shockwave") || cls.startsWith("com.aspose") || cls.startsWith("com.bumptech")
+                        || cls.startsWith("android.os.AsyncTask")) {
                     return true;
                 }
             }
@@ -460,6 +469,15 @@ public class Phone {
     private void click(String what) {
         View v = find(what);
         if (v == null) throw new IllegalStateException("Nothing to click: " + what + "\n" + screen());
+        for (View c = v; c.getParent() instanceof View && !c.isClickable(); c = (View) c.getParent()) {
+            // A row of a list (a menu popup's items): the list takes the click for it.
+            if (c.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+        }
         View target = clickable(v);
         (target != null ? target : v).performClick();
     }
@@ -535,6 +553,9 @@ public class Phone {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<View> all = new ArrayList<>();
         collect(root, all);
+        // A view on the window first (not one on a pager's other page), as the user sees it.
+        android.graphics.Rect rect = new android.graphics.Rect();
+        for (View v : all) if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(rect)) return v;
         for (View v : all) if (v.getId() == id && v.isShown()) return v;
         return null;
     }

@@ -113,7 +113,7 @@ public class CreateNewFileExcelActivity extends BaseActivity<ActivityCreateNewBi
         }catch (Exception e){
             e.printStackTrace();
         }
-        sendBroadcast(new Intent("ACTION_NOTIFY"));
+        sendBroadcast(new Intent("action_rename_data"));
     }
 
     /**

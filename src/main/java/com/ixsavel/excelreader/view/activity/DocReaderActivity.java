@@ -668,11 +668,10 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     /**
-     * Looks for <fileName>.pdf under Documents/PDFEditor/PDFSaver on external storage.
+     * Looks for <fileName>.pdf in the folder that excConvertToPdf writes to.
      */
     private boolean checkFileExist(String fileName) {
-        String pdfPath = Environment.getExternalStorageDirectory().toString() + "/Documents/" + "PDFEditor" + "/";
-        File pdfDirectory = new File(pdfPath + "PDFSaver" + "/");
+        File pdfDirectory = new File(Environment.getExternalStorageDirectory() + "/" + Const.DEFAULT_STORAGE_EXCEL_FOLDER);
         String pdfLocation = pdfDirectory.getAbsolutePath() + "/" + fileName + ".pdf";
         return new File(pdfLocation).exists();
 

@@ -221,7 +221,7 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
         binding.tvTitle.setVisibility(View.VISIBLE);
         binding.btBack.setVisibility(View.VISIBLE);
         binding.ivCancel.setVisibility(View.INVISIBLE);
-
+        binding.ivSearch.setVisibility(View.VISIBLE);
         isSearching = false;
         binding.ivBackSearch.setImageResource(R.drawable.ic_search);
         // When the category is empty, the adapter keeps whatever list it last showed.

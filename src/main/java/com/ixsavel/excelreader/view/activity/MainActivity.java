@@ -58,10 +58,12 @@ import com.ixsavel.excelreader.model.UserFeedback;
 import com.ixsavel.excelreader.notification.MyNotificationManager;
 import com.ixsavel.excelreader.repository.FileRepository;
 import com.ixsavel.excelreader.utils.BroadcastUtils;
+import com.ixsavel.excelreader.utils.CommonUtils;
 import com.ixsavel.excelreader.utils.PreferencesHelper;
 import com.ixsavel.excelreader.utils.SharePreferenceUtils;
 import com.ixsavel.excelreader.view.OnCommonCallback;
 import com.ixsavel.excelreader.view.adapter.CustomFragmentPagerAdapter;
+import com.ixsavel.excelreader.view.adapter.ListFileAdapter;
 import com.ixsavel.excelreader.view.adapter.PopupMoreAdapter;
 import com.ixsavel.excelreader.view.dialog.PermissionStorageDialog;
 import com.ixsavel.excelreader.view.dialog.UseFeatureBottomSheet;
@@ -685,6 +687,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         popupMore.add(new PopupMore(R.drawable.ic_delete_more, getString(R.string.delete)));
         PopupMoreAdapter popupMoreAdapter = new PopupMoreAdapter(popupMore, this);
         popupMoreAdapter.setItem((ItemFile) obj);
+        // Items in the order added above: share, rename, detail, delete.
+        popupMoreAdapter.setOnActionMoreClick(position -> {
+            popup.dismiss();
+            ListFileAdapter actions = new ListFileAdapter(new ArrayList<>(), this);
+            if (position == 0) CommonUtils.getInstance().shareFile(this, new java.io.File(((ItemFile) obj).getPath()));
+            if (position == 1) actions.executeRename((ItemFile) obj);
+            if (position == 2) actions.executeShowInfo((ItemFile) obj);
+            if (position == 3) actions.executeDelete((ItemFile) obj);
+        });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(popupMoreAdapter);
         popup.showAsDropDown(view);

@@ -110,8 +110,8 @@ public class PickPhotoScanActivity extends BaseActivity<ActivityScanMediaBinding
     }
 
     private boolean checkFileExist(String name) {
-        // Example: name "scan" checks <external storage>/Documents/PDFEditor/PDFSaver/scan.pdf.
-        String outputFile = new File(Environment.getExternalStorageDirectory() + "/Documents/PDFEditor/PDFSaver/").getAbsolutePath() + "/" + name + ".pdf";
+        // Example: name "scan" checks <external storage>/<DEFAULT_STORAGE_EXCEL_FOLDER>/scan.pdf, where ImageToPdf writes.
+        String outputFile = new File(Environment.getExternalStorageDirectory() + "/" + Const.DEFAULT_STORAGE_EXCEL_FOLDER).getAbsolutePath() + "/" + name + ".pdf";
         File file = new File(outputFile);
         return file.exists();
     }

@@ -166,7 +166,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (getIntent().getData() != null) {
             App.data = getIntent().getData();
             try {
-                path = getPathFromUri666(getContentResolver(), getIntent().getData());
+                path = java.util.Objects.requireNonNull(getPathFromUri666(getContentResolver(), getIntent().getData()));
             } catch (Exception e) {
                 // Maps provider-style paths onto primary storage. For example
                 // "/external/Download/a.xlsx" becomes "/storage/emulated/0/Download/a.xlsx", and

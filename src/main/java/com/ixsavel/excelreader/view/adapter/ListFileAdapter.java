@@ -471,7 +471,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
         } catch (Exception e) {
             e.printStackTrace();
         }
-        context.sendBroadcast(new Intent("ACTION_NOTIFY"));
+        context.sendBroadcast(new Intent("action_rename_data"));
     }
 
     public void executeShowInfo(ItemFile itemFile) {

@@ -1,6 +1,9 @@
 package com.ixsavel.excelreader.view.fragment;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +22,7 @@ import com.ixsavel.excelreader.databinding.FragmentBrowseBinding;
 import com.ixsavel.excelreader.databinding.ItemFileBrowseBinding;
 import com.ixsavel.excelreader.model.Directory;
 import com.ixsavel.excelreader.model.ItemFile;
+import com.ixsavel.excelreader.utils.BroadcastUtils;
 import com.ixsavel.excelreader.utils.CommonUtils;
 import com.ixsavel.excelreader.utils.FileUtils;
 import com.ixsavel.excelreader.view.adapter.DirectoryAdapter;
@@ -58,6 +62,23 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> {
         binding.rvFile.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvFile.setAdapter(fileAdapter);
         openDirectory(currentDir != null ? currentDir : root);
+        IntentFilter filter = new IntentFilter("ACTION_DELETE");
+        filter.addAction("action_rename_data");
+        BroadcastUtils.INSTANCE.registerReceiver(requireContext(), receiver, filter);
+    }
+
+    /** A file renamed or deleted from the host's file menu: the folder is listed again. */
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (binding != null && currentDir != null) openDirectory(currentDir);
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requireContext().unregisterReceiver(receiver);
     }
 
     @Override

@@ -1,0 +1,245 @@
+package com.ixsavel.excelreader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.View;
+
+import com.ixsavel.excelreader.interfaces.OnPDFCreatedInterface;
+import com.ixsavel.excelreader.start.Phone;
+import com.ixsavel.excelreader.start.Samples;
+import com.ixsavel.excelreader.utils.ExcelToPDFAsync;
+import com.ixsavel.excelreader.view.activity.ExcelReaderActivity;
+import com.ixsavel.excelreader.view.activity.FalseResultActivity;
+import com.ixsavel.excelreader.view.activity.PdfReaderActivity;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The PDF and office tools reached from the tools tab of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PdfToolsTest {
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private final Phone phone = new Phone(new PrintStream(log, true));
+
+    private void toTools(String tool) {
+        phone.launch().act("click:English", "click:Done", "click:Next", "click:Next", "click:Next", "click:Allow", "back", "click:Tools", "click:" + tool);
+    }
+
+    /** Word files are listed from the scan made at a start with storage access, so after the first run. */
+    private void toWordToPdf() {
+        phone.launch().act("click:English", "click:Done", "click:Next", "click:Next", "click:Next", "click:Allow", "launch", "click:Tools", "click:Word to PDF");
+    }
+
+    private File written(String name) {
+        for (File f : phone.written()) if (f.getName().equals(name)) return f;
+        throw new AssertionError(name + " not in " + phone.written());
+    }
+
+    private File writtenPdf(String prefix) {
+        for (File f : phone.written()) if (f.getName().startsWith(prefix) && f.getName().endsWith(".pdf")) return f;
+        throw new AssertionError(prefix + "*.pdf not in " + phone.written());
+    }
+
+    private static String text(File pdf) throws IOException {
+        try (PDDocument doc = PDDocument.load(pdf)) {
+            return new PDFTextStripper().getText(doc);
+        }
+    }
+
+    private static int pages(File pdf) throws IOException {
+        try (PDDocument doc = PDDocument.load(pdf)) {
+            return doc.getNumberOfPages();
+        }
+    }
+
+    @Test
+    public void splitWritesTheChosenPagesAsImagesAndAsANewPdf() throws IOException {
+        phone.lay("Documents/report.pdf", Samples.pdf(3, null));
+        toTools("Split PDF");
+        phone.act("click:report.pdf");
+        assertTrue(phone.screen(), phone.screen().contains("1") && phone.screen().contains("3"));
+        phone.act("click:1", "click:3");
+        assertTrue(phone.screen(), phone.screen().contains("2 Selected"));
+        phone.act("click:Export", "type:#edt_name=part", "click:OK");
+        assertTrue(phone.screen(), phone.screen().contains("Split successfully"));
+        assertEquals(2, pages(written("part.pdf")));
+        assertEquals(2, phone.written().stream().filter(f -> f.getName().endsWith(".jpg")).count());
+    }
+
+    @Test
+    public void lockedPdfAsksForItsPasswordUntilTheRightOneIsGiven() {
+        phone.lay("Documents/locked.pdf", Samples.pdf(2, "secret"));
+        toTools("Split PDF");
+        phone.act("click:locked.pdf");
+        assertTrue(phone.screen(), phone.screen().contains("Enter password"));
+        phone.act("type:#edt_password=wrong", "click:#tv_done");
+        assertTrue(log.toString(), log.toString().contains("Toast: Incorrect password"));
+        assertTrue(phone.screen(), phone.screen().contains("Enter password"));
+        phone.act("type:#edt_password=secret", "click:#tv_done");
+        assertFalse(phone.screen(), phone.screen().contains("Enter password"));
+        assertTrue(phone.screen(), phone.screen().contains("1") && phone.screen().contains("2"));
+    }
+
+    @Test
+    public void mergeWritesOnePdfWithThePagesOfAllChosenFiles() throws IOException {
+        phone.lay("Documents/report.pdf", Samples.pdf(3, null));
+        phone.lay("Documents/other.pdf", Samples.pdf(2, null));
+        toTools("Merge PDF");
+        phone.act("click:other.pdf", "click:report.pdf", "click:#bt_merge", "type:#edt_name=joined", "click:OK");
+        assertTrue(phone.screen(), phone.screen().contains("Merged successfully"));
+        assertEquals(5, pages(written("joined.pdf")));
+    }
+
+    @Test
+    public void mergeRefusesOneFileATakenNameAndSpecialCharacters() {
+        phone.lay("Documents/report.pdf", Samples.pdf(1, null));
+        phone.lay("Documents/other.pdf", Samples.pdf(1, null));
+        phone.lay("Documents/PDFEditor/PDFSaver/taken.pdf", Samples.pdf(1, null));
+        toTools("Merge PDF");
+        phone.act("click:report.pdf", "click:#bt_merge");
+        assertTrue(log.toString(), log.toString().contains("Toast: Please choose at least 2 files"));
+        phone.act("click:other.pdf", "click:#bt_merge", "type:#edt_name=my_file", "click:OK");
+        assertTrue(log.toString(), log.toString().contains("Toast: The file name must be at most 100 characters"));
+        phone.act("type:#edt_name=taken", "click:OK");
+        assertTrue(log.toString(), log.toString().contains("Toast: A file with this name already exists"));
+        assertTrue(phone.screen(), phone.screen().contains("2 selected"));
+        assertTrue(phone.written().toString(), phone.written().isEmpty());
+    }
+
+    @Test
+    public void excelToPdfWritesTheSheetsCells() throws IOException {
+        phone.lay("Download/budget.xlsx", Samples.xlsx(new String[][]{{"Item", "Cost"}, {"Tea", "3"}}));
+        toTools("Excel to PDF");
+        phone.act("click:budget.xlsx", "click:Convert to PDF");
+        assertTrue(phone.screen(), phone.screen().contains("Converted successfully"));
+        String text = text(writtenPdf("XLSX_to_PDF_"));
+        assertTrue(text, text.contains("Item") && text.contains("Cost") && text.contains("Tea"));
+    }
+
+    @Test
+    public void excelThatCannotBeConvertedIsReportedAndNothingWritten() {
+        phone.lay("Download/broken.xlsx", "not a workbook".getBytes());
+        toTools("Excel to PDF");
+        phone.act("click:broken.xlsx", "click:Convert to PDF");
+        assertTrue(log.toString(), log.toString().contains("Toast: Failed to create PDF"));
+        assertFalse(phone.written().toString(), phone.written().stream().anyMatch(f -> f.getName().startsWith("XLSX_to_PDF_") && f.length() > 0));
+    }
+
+    @Test
+    public void excelSearchFiltersAndCanBeOpenedAgainAfterClosing() {
+        phone.lay("Download/budget.xlsx", Samples.xlsx(new String[][]{{"a"}}));
+        phone.lay("Download/plan.xlsx", Samples.xlsx(new String[][]{{"b"}}));
+        toTools("Excel to PDF");
+        phone.act("click:#iv_search", "type:#edt_search=plan");
+        assertTrue(phone.screen(), phone.screen().contains("plan.xlsx") && !phone.screen().contains("budget.xlsx"));
+        phone.act("back");
+        assertTrue(phone.screen(), phone.screen().contains("budget.xlsx"));
+        assertEquals(View.VISIBLE, phone.find("#iv_search").getVisibility());
+        phone.act("click:#iv_search", "type:#edt_search=bud");
+        assertTrue(phone.screen(), phone.screen().contains("budget.xlsx") && !phone.screen().contains("plan.xlsx"));
+    }
+
+    @Test
+    public void excelPdfTakesThePasswordTheUserSets() throws IOException {
+        File xlsx = phone.lay("Download/budget.xlsx", Samples.xlsx(new String[][]{{"Tea"}}));
+        File out = new File(phone.storage, "locked.pdf");
+        toTools("Excel to PDF");
+        boolean[] done = new boolean[1];
+        new ExcelToPDFAsync(phone.top(), xlsx.getPath(), out.getPath(), new OnPDFCreatedInterface() {
+            @Override
+            public void onPDFCreationStarted() {
+            }
+
+            @Override
+            public void onPDFCreated(boolean success, String path) {
+                done[0] = success;
+            }
+        }, true, "pw").execute();
+        phone.settle();
+        assertTrue(done[0]);
+        try {
+            PDDocument.load(out).close();
+            fail("opened without password");
+        } catch (InvalidPasswordException expected) {
+        }
+        try (PDDocument doc = PDDocument.load(out, "pw")) {
+            assertTrue(new PDFTextStripper().getText(doc).contains("Tea"));
+        }
+    }
+
+    @Test
+    public void wordToPdfWritesTheDocumentsText() throws IOException {
+        phone.lay("Download/letter.docx", Samples.docx("Hello world", "Second line"));
+        phone.lay("Download/memo.doc", Samples.docx("memo"));
+        toWordToPdf();
+        assertTrue(phone.screen(), phone.screen().contains("letter.docx") && phone.screen().contains("memo.doc"));
+        phone.act("click:#iv_search", "type:#edt_search=let");
+        assertFalse(phone.screen(), phone.screen().contains("memo.doc"));
+        phone.act("click:letter.docx", "click:Convert to PDF");
+        assertTrue(phone.screen(), phone.screen().contains("Converted successfully"));
+        String text = text(writtenPdf("Word_to_pdf_"));
+        assertTrue(text, text.contains("Hello world") && text.contains("Second line"));
+    }
+
+    @Test
+    public void wordThatCannotBeConvertedGoesToTheFailureScreen() {
+        phone.lay("Download/broken.docx", "not a document".getBytes());
+        toWordToPdf();
+        phone.act("click:broken.docx", "click:Convert to PDF");
+        assertEquals(FalseResultActivity.class, phone.top().getClass());
+    }
+
+    /** The system print screen: records the job the app hands to it. */
+    @Implements(PrintManager.class)
+    public static class ShadowPrint {
+        static final List<String> jobs = new ArrayList<>();
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            jobs.add(name + " " + adapter.getClass().getName());
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowPrint.class)
+    public void printOpensTheChosenPdfAndHandsItToThePrintScreen() {
+        ShadowPrint.jobs.clear();
+        phone.lay("Documents/report.pdf", Samples.pdf(2, null));
+        toTools("Print");
+        phone.act("click:report.pdf");
+        assertEquals(PdfReaderActivity.class, phone.top().getClass());
+        phone.act("click:#bt_print");
+        assertEquals("[Document com.github.barteksc.pdfviewer.PrintDocumentAdapter]", ShadowPrint.jobs.toString());
+    }
+
+    @Test
+    public void xlsxEditorOpensTheChosenSpreadsheet() {
+        phone.lay("Download/budget.xlsx", Samples.xlsx(new String[][]{{"Item", "Cost"}, {"Tea", "3"}}));
+        toTools("XLSX Editor");
+        phone.act("click:budget.xlsx");
+        assertEquals(ExcelReaderActivity.class, phone.top().getClass());
+        assertTrue(phone.screen(), phone.screen().contains("Tea"));
+    }
+}
