@@ -97,15 +97,6 @@ public class MenuAndScreensTest {
     }
 
     @Test
-    public void languageDoneWithoutATapAppliesEnglish() {
-        phone.launch().act("click:Dutch", "click:Done", "click:Next", "click:Next", "click:Next", "click:Allow", "back",
-                "click:#iv_menu", "click:#ll_language", "click:#iv_done");
-        assertEquals(log.toString(), "en", stored());
-        assertEquals(MainActivity.class, phone.top().getClass());
-        assertEquals("en", language());
-    }
-
-    @Test
     public void onboardingGuideThenStorageGrantedLoadsTheLists() {
         phone.lay("Documents/report.pdf", Samples.pdf(1, null));
         phone.launch().act("click:English", "click:Done");

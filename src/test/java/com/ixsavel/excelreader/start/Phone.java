@@ -102,6 +102,7 @@ public class Phone {
      * and so their static instances, from one test to the next.
      */
     private void newProcess() {
+        Locale.setDefault(Locale.US); // the phone's own language, until the app applies its choice
         Path classes;
         try {
             classes = Paths.get(app.getClassLoader().getResource("com/ixsavel/excelreader/App.class").toURI()).getParent().getParent().getParent().getParent();
