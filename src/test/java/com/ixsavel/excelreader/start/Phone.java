@@ -620,7 +620,7 @@ public class Phone {
         android.graphics.Rect rect = new android.graphics.Rect();
         for (View v : all) {
             // Views scrolled off the window, such as a pager's other pages, are not seen.
-            if (!v.isShown() || (!Boolean.getBoolean("allviews") && !v.getGlobalVisibleRect(rect))) continue;
+            if (!v.isShown() || !v.getGlobalVisibleRect(rect)) continue;
             if (!(v instanceof TextView)) {
                 if (v.isClickable() && v.getContentDescription() != null) sb.append("  (").append(v.getContentDescription()).append(")\n");
                 continue;
