@@ -282,16 +282,18 @@ public class Phone {
     /** Runs the main thread, the app's background work and its timers until the app waits for the user. */
     public void settle() {
         long advanced = 0;
+        int quiet = 0;
         for (int round = 0; round < 2000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             drawWindows();
-            if (followStarts() || followFinishes() || answerPermissions()) continue;
-            if (backgroundBusy()) {
+            if (followStarts() || followFinishes() || answerPermissions() || backgroundBusy()) {
+                quiet = 0;
                 sleep(20);
                 continue;
             }
             sleep(10);
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) continue;
+            // A task just handed to a worker thread may not have started yet: wait for a quiet spell.
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || ++quiet < 5) continue;
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
             long wait = next.toMillis() - SystemClock.uptimeMillis();
             if (next.isZero() || wait > 15_000 || advanced > 60_000) break;
