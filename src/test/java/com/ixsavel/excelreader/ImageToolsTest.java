@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
-import com.ixsavel.excelreader.view.activity.CameraOtaliaAct;
 import com.ixsavel.excelreader.view.activity.ConverPdfResultActivity;
 import com.ixsavel.excelreader.view.activity.MainActivity;
 import com.ixsavel.excelreader.view.activity.PdfReaderActivity;
@@ -29,8 +28,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /** The image tools of the tools tab: image to PDF, camera scan, image editing, result screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +77,6 @@ public class ImageToolsTest {
 
     @Test
     public void scanWithTheCameraThenItsCapturesBecomeAPdf() throws IOException {
-        File a = phone.lay("DCIM/Camera/a.png", Samples.png(40, 30, 0xff0000));
-        File b = phone.lay("DCIM/Camera/b.png", Samples.png(30, 40, 0x00ff00));
-        File c = phone.lay("DCIM/Camera/c.png", Samples.png(30, 30, 0x0000ff));
         phone.lay("XLSX_toPDF/taken.pdf", Samples.pdf(1, null));
         toTools();
         phone.act("click:Scan to PDF", "click:#iv_flash");
@@ -92,9 +86,7 @@ public class ImageToolsTest {
         phone.act("click:Discard");
         assertEquals(MainActivity.class, phone.top().getClass());
 
-        // The camera screen as the scan list hands it back its captures (PickPhotoScanActivity's back).
-        CameraOtaliaAct.start(phone.top(), new ArrayList<>(Arrays.asList(a.getPath(), b.getPath(), c.getPath())));
-        phone.settle();
+        phone.act("click:Scan to PDF", "click:#capture_button", "click:#capture_button", "click:#capture_button");
         assertEquals("3", ((TextView) phone.find("#tv_count")).getText().toString());
         phone.act("click:#bt_remove_image");
         assertTrue(log.toString(), log.toString().contains("Toast: You deleted the newest photo"));
@@ -107,6 +99,14 @@ public class ImageToolsTest {
         phone.act("click:Create PDF", "type:#edt_name=scan", "click:#tv_done");
         assertEquals(ConverPdfResultActivity.class, phone.top().getClass());
         assertEquals(2, pages(new File(phone.storage, "XLSX_toPDF/scan.pdf")));
+    }
+
+    @Test
+    public void removingTheLastCaptureClosesTheCamera() {
+        toTools();
+        phone.act("click:Scan to PDF", "click:#capture_button", "click:#bt_remove_image");
+        assertTrue(log.toString(), log.toString().contains("Toast: No captured photo was imported"));
+        assertEquals(MainActivity.class, phone.top().getClass());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
@@ -157,7 +159,12 @@ public class ReadingTest {
         assertTrue(phone.screen(), phone.screen().contains("Hello world") && phone.screen().contains("1/1"));
         phone.act("click:Jump", "type:#edt_page=1", "click:#bt_ok", "click:Night mode");
         assertEquals(0xFF323131, ((ColorDrawable) phone.find("#layoutToolbar").getBackground()).getColor());
-        phone.act("click:To PDF", "type:#edt_name=letter", "click:OK", "wait");
+        // Landscape zooms in by half; the zoom label shows it, then hides itself.
+        phone.act("click:#bt_swipe");
+        TextView zoom = phone.top().findViewById(R.id.tvZoom);
+        assertEquals("150 %", zoom.getText().toString());
+        assertEquals(View.GONE, zoom.getVisibility());
+        phone.act("click:#btn_swipe_vertical", "click:To PDF", "type:#edt_name=letter", "click:OK", "wait");
         assertEquals(ConverPdfResultActivity.class, phone.top().getClass());
         File out = new File(phone.storage, "XLSX_toPDF/letter.pdf");
         try (PDDocument doc = PDDocument.load(out)) {

@@ -18,6 +18,9 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.graphics.PixelFormat;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -74,6 +78,7 @@ public class Phone {
     private final Set<Object> printed = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<String, Long> laid = new TreeMap<>();
     private final List<String> otherApps = new ArrayList<>();
+    private final Set<View> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
     private int toasts;
 
     public Phone(PrintStream out) {
@@ -93,6 +98,7 @@ public class Phone {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         answers.put(STORAGE, true);
         answers.put(NOTIFICATIONS, true);
+        PhoneCamera.fit();
         newProcess();
         startProviders();
     }
@@ -286,7 +292,7 @@ public class Phone {
         for (int round = 0; round < 2000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             drawWindows();
-            if (followStarts() || followFinishes() || answerPermissions() || backgroundBusy()) {
+            if (followStarts() || followFinishes() || answerPermissions() || PhoneCamera.frame() || backgroundBusy()) {
                 quiet = 0;
                 sleep(20);
                 continue;
@@ -303,11 +309,23 @@ public class Phone {
         printNews();
     }
 
-    /** The screen draws each window, which moves scrolls and animations on as the display does. */
+    /**
+     * The screen draws each window, which moves scrolls and animations on as the display does, and
+     * gives each shown surface view its surface, as the compositor does.
+     */
     private void drawWindows() {
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         for (View root : windows()) {
             if (root.getWidth() > 0) root.draw(canvas);
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (v instanceof SurfaceView && v.isShown() && v.getWidth() > 0 && surfaces.add(v)) {
+                    ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v).getFakeSurfaceHolder();
+                    for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+                    holder.emitSurfaceChanged(PixelFormat.RGBX_8888, v.getWidth(), v.getHeight());
+                }
+            }
         }
     }
 
