@@ -7,7 +7,6 @@ import android.Manifest;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
@@ -40,11 +39,6 @@ public class ImageToolsTest {
     }
 
     /** Taps one cell of a shown list, as a finger on an image without text. */
-    private void tap(String list, int item) {
-        ((RecyclerView) phone.find(list)).getChildAt(item).performClick();
-        phone.settle();
-    }
-
     private static int pages(File pdf) throws IOException {
         try (PDDocument doc = PDDocument.load(pdf)) {
             return doc.getNumberOfPages();
@@ -60,12 +54,11 @@ public class ImageToolsTest {
         phone.act("click:Image to PDF", "click:#bt_pick_folder");
         assertTrue(phone.screen(), phone.screen().contains("Camera (2)") && phone.screen().contains("Pictures (1)"));
         phone.act("click:Camera (2)");
-        tap("#rv_media", 0);
-        tap("#rv_media", 1);
+        phone.act("click:#iv_thumb@1", "click:#iv_thumb@2");
         assertTrue(phone.screen(), phone.screen().contains("Import(2)"));
         phone.act("click:#img_delete");
         assertTrue(phone.screen(), phone.screen().contains("Import(1)"));
-        tap("#rv_media", 0);
+        phone.act("click:#iv_thumb@1");
         phone.act("click:Import(2)", "type:#edt_name=holiday", "click:#tv_done");
 
         assertEquals(ConverPdfResultActivity.class, phone.top().getClass());
@@ -127,7 +120,7 @@ public class ImageToolsTest {
         phone.lay("DCIM/Camera/a.png", Samples.png(40, 30, 0xff0000));
         toTools();
         phone.act("click:Image to PDF");
-        tap("#rv_media", 0);
+        phone.act("click:#iv_thumb@1");
         phone.act("click:Import(1)", "type:#edt_name=one", "click:#tv_done");
         assertTrue(((ImageView) phone.find("#iv_review")).getDrawable() != null);
         phone.act("click:Open file");
@@ -145,7 +138,7 @@ public class ImageToolsTest {
         toTools();
         phone.act("click:Image to PDF", "click:Import");
         assertTrue(log.toString(), log.toString().contains("Toast: Please select image"));
-        tap("#rv_media", 0);
+        phone.act("click:#iv_thumb@1");
         phone.act("click:Import(1)", "type:#edt_name=taken", "click:#tv_done");
         assertTrue(log.toString(), log.toString().contains("Toast: A file with this name already exists"));
         assertEquals(PhotoActivity.class, phone.top().getClass());

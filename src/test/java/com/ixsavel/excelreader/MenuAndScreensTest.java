@@ -8,14 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.RatingBar;
 
 import com.ixsavel.excelreader.notification.receiver.CancelNotificationReceiver;
-import com.ixsavel.excelreader.notification.receiver.DismissRecentFileReceiver;
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
 import com.ixsavel.excelreader.utils.CommonUtils;
@@ -64,6 +61,11 @@ public class MenuAndScreensTest {
         java.lang.reflect.Field count = NotificationPermissionHelper.class.getDeclaredField("showRequestCount");
         count.setAccessible(true);
         count.setInt(null, 0);
+    }
+
+    private String since(String marker) {
+        String all = log.toString();
+        return all.substring(all.lastIndexOf(marker));
     }
 
     private String language() {
@@ -140,9 +142,7 @@ public class MenuAndScreensTest {
         assertEquals(PolicyWebViewActivity.class, phone.top().getClass());
         assertEquals(CommonUtils.getInstance().getPolicyURL(), shadowOf((android.webkit.WebView) phone.find("#web_view")).getLastLoadedUrl());
 
-        phone.act("back", "click:Rate us");
-        ((RatingBar) phone.find("#rating")).setRating(2);
-        phone.act("type:#edt_content=Needs a dark theme", "click:#tv_submit");
+        phone.act("back", "click:Rate us", "type:#rating=2", "type:#edt_content=Needs a dark theme", "click:#tv_submit");
         assertTrue(log.toString(), log.toString().contains("== Toast: "));
         assertFalse(phone.screen(), phone.screen().contains("Rate us"));
         File written = new File(phone.app.getFilesDir(), "firebase_database.jsonl");
@@ -155,9 +155,7 @@ public class MenuAndScreensTest {
     public void highRatingGoesToTheStoreReviewAndLaterKeepsTheButton() {
         phone.launch().act(TO_MAIN).act("click:#iv_menu", "click:Rate us", "click:Later");
         assertTrue(phone.screen(), phone.screen().contains("Rate us"));
-        phone.act("click:Rate us");
-        ((RatingBar) phone.find("#rating")).setRating(5);
-        phone.act("click:#tv_submit");
+        phone.act("click:Rate us", "type:#rating=5", "click:#tv_submit");
         assertFalse(phone.screen(), phone.screen().contains("Rate us"));
         assertFalse(new File(phone.app.getFilesDir(), "firebase_database.jsonl").exists());
     }
@@ -167,37 +165,33 @@ public class MenuAndScreensTest {
     }
 
     @Test
-    public void readingAFilePostsTheRecentFileNotificationWhichOpensItAndTheReminderFollows() throws Exception {
+    public void readingAFilePostsTheRecentFileNotificationWhichOpensItAndTheReminderFollows() {
         phone.lay("Documents/notes.docx", Samples.docx("Hello notes"));
         phone.launch().act(TO_MAIN).act("click:notes.docx");
         assertEquals(log.toString(), DocReaderActivity.class, phone.top().getClass());
         phone.act("back");
-        Notification recent = notifications().getNotification(1020);
-        assertNotNull(log.toString() + notifications().getAllNotifications(), recent);
-        assertEquals("You have read this file recently \uD83D\uDCDA", String.valueOf(recent.extras.getCharSequence(Notification.EXTRA_TITLE)));
-
-        recent.contentIntent.send();
-        phone.act("wait");
+        assertTrue(log.toString(), since(">> back").contains("== Notification: You have read this file recently \uD83D\uDCDA\n  Check now"));
+        phone.act("notification:Check now");
         assertEquals(log.toString(), DocReaderActivity.class, phone.top().getClass());
-        assertTrue(phone.screen(), phone.screen().contains("Hello notes") || phone.screen().contains("notes.docx"));
+        assertTrue(phone.screen(), phone.screen().contains("Hello notes"));
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) phone.app.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertNotNull(log.toString(), alarm);
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
-        alarm.operation.send();
-        phone.act("wait");
-        Notification reminder = notifications().getNotification(2999);
-        assertNotNull(notifications().getAllNotifications().toString(), reminder);
+        // The daily reminder: not before its day, then the recent files, each opening itself.
+        phone.act("back", "wait:1439");
+        assertNull(notifications().getNotification(2999));
+        phone.act("wait:1");
+        assertTrue(log.toString(), since(">> wait:1").contains("== Notification: Recent\n  Dismiss\n  notes.docx"));
         assertEquals(1, phone.app.getSharedPreferences(phone.app.getPackageName() + "_noti", Context.MODE_PRIVATE).getInt("count_noti", 0));
-        reminder.contentIntent.send();
-        phone.act("wait");
+        phone.act("notification:notes.docx");
+        assertEquals(log.toString(), DocReaderActivity.class, phone.top().getClass());
+        phone.act("notification:Recent");
         assertEquals(log.toString(), MainActivity.class, phone.top().getClass());
+        assertNull(notifications().getNotification(2999));
 
-        phone.app.sendBroadcast(new Intent(phone.app, DismissRecentFileReceiver.class));
+        phone.act("wait:1440", "notification:Dismiss");
+        assertEquals(2, phone.app.getSharedPreferences(phone.app.getPackageName() + "_noti", Context.MODE_PRIVATE).getInt("count_noti", 0));
+        assertNull(notifications().getNotification(2999));
         phone.app.sendBroadcast(new Intent(phone.app, CancelNotificationReceiver.class).putExtra("ARG_NOTIFICATION_ID", 1020));
         phone.act("wait");
-        assertNull(notifications().getNotification(2999));
         assertNull(notifications().getNotification(1020));
     }
 
@@ -212,14 +206,13 @@ public class MenuAndScreensTest {
     }
 
     @Test
-    public void reminderStopsAfterItsLimit() throws Exception {
+    public void reminderStopsAfterItsLimit() {
         phone.lay("Documents/notes.docx", Samples.docx("Hello notes"));
         phone.launch().act(TO_MAIN).act("click:notes.docx", "back");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) phone.app.getSystemService(Context.ALARM_SERVICE));
         assertNotNull(log.toString(), alarms.peekNextScheduledAlarm());
         phone.app.getSharedPreferences(phone.app.getPackageName() + "_noti", Context.MODE_PRIVATE).edit().putInt("count_noti", 25).commit();
-        alarms.peekNextScheduledAlarm().operation.send();
-        phone.act("wait");
+        phone.act("wait:1440");
         assertNull(notifications().getNotification(2999));
         assertNull(alarms.peekNextScheduledAlarm());
     }

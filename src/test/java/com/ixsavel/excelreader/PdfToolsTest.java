@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.view.View;
 
 import com.ixsavel.excelreader.interfaces.OnPDFCreatedInterface;
@@ -25,16 +21,11 @@ import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The PDF and office tools reached from the tools tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,28 +201,14 @@ public class PdfToolsTest {
         assertEquals(FalseResultActivity.class, phone.top().getClass());
     }
 
-    /** The system print screen: records the job the app hands to it. */
-    @Implements(PrintManager.class)
-    public static class ShadowPrint {
-        static final List<String> jobs = new ArrayList<>();
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
-            jobs.add(name + " " + adapter.getClass().getName());
-            return null;
-        }
-    }
-
     @Test
-    @Config(shadows = ShadowPrint.class)
     public void printOpensTheChosenPdfAndHandsItToThePrintScreen() {
-        ShadowPrint.jobs.clear();
         phone.lay("Documents/report.pdf", Samples.pdf(2, null));
         toTools("Print");
         phone.act("click:report.pdf");
         assertEquals(PdfReaderActivity.class, phone.top().getClass());
         phone.act("click:#bt_print");
-        assertEquals("[Document com.github.barteksc.pdfviewer.PrintDocumentAdapter]", ShadowPrint.jobs.toString());
+        assertTrue(log.toString(), log.toString().contains("== Printed: Document (2 pages)"));
     }
 
     @Test

@@ -9,13 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import android.os.CancellationSignal;
-import android.os.ParcelFileDescriptor;
-import android.print.PageRange;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,37 +25,14 @@ import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.PrintStream;
 
 /** Reading documents: PDF, spreadsheets, Word, PowerPoint and text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReadingTest.PrintService.class)
 public class ReadingTest {
-    /** The phone's print service: lays the document out and has it written to a file, as a printer would get it. */
-    @Implements(PrintManager.class)
-    public static class PrintService {
-        static File printed;
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) throws IOException {
-            printed = File.createTempFile(name, ".pdf");
-            adapter.onStart();
-            adapter.onLayout(null, attributes, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() { }, null);
-            try (ParcelFileDescriptor out = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_WRITE_ONLY)) {
-                adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() { });
-            }
-            adapter.onFinish();
-            return null;
-        }
-    }
-
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private final Phone phone = new Phone(new PrintStream(log, true));
 
@@ -88,9 +58,7 @@ public class ReadingTest {
         phone.act("click:Favourite", "click:#bt_share", "click:#bt_print");
         assertNotNull(App.getInstance().getDatabase().favoriteDao().getObject(pdf.getPath()));
         assertTrue(phone.otherApps().toString(), phone.otherApps().toString().contains("SEND type=application/pdf"));
-        try (PDDocument printed = PDDocument.load(PrintService.printed)) {
-            assertEquals(3, printed.getNumberOfPages());
-        }
+        assertTrue(log.toString(), log.toString().contains("== Printed: Document (3 pages)"));
         phone.act("back");
         assertTrue(log.toString(), since(">> back").contains("Screen: MainActivity"));
     }

@@ -4,28 +4,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ContentUris;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.graphics.PixelFormat;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import android.widget.AbsSeekBar;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,9 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,6 +97,10 @@ public class Phone {
     private final List<String> otherApps = new ArrayList<>();
     private final Set<View> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
     private int toasts;
+    /** How far waits have run the phone's clock on, beyond this machine's. */
+    private long waited;
+    /** For each alarm, how far the phone's clock had run on when the app set it. */
+    private final Map<ShadowAlarmManager.ScheduledAlarm, Long> lags = new IdentityHashMap<>();
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -99,6 +120,7 @@ public class Phone {
         answers.put(STORAGE, true);
         answers.put(NOTIFICATIONS, true);
         PhoneCamera.fit();
+        PhonePrinter.out = out;
         newProcess();
         startProviders();
     }
@@ -205,11 +227,21 @@ public class Phone {
         return this;
     }
 
-    /** Another app opens a file of the storage with this app: a VIEW intent with the file's type. */
+    /**
+     * Another app (a file manager) opens a file of the storage with this app: a VIEW intent with the
+     * media store's content URI of the file, its type, and read permission granted.
+     */
     public Phone open(File file) {
         String ext = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString()).toLowerCase(Locale.ROOT);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type);
+        Uri files = MediaStore.Files.getContentUri("external");
+        Uri uri;
+        try (Cursor c = app.getContentResolver().query(files, new String[]{MediaStore.Files.FileColumns._ID},
+                MediaStore.Files.FileColumns.DATA + "=?", new String[]{file.getAbsolutePath()}, null)) {
+            if (c == null || !c.moveToFirst()) throw new IllegalStateException("Not in the phone's storage: " + file);
+            uri = ContentUris.withAppendedId(files, c.getLong(0));
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ResolveTarget target = resolve(intent);
         if (target == null) throw new IllegalStateException("No activity of the app opens " + type);
@@ -220,9 +252,10 @@ public class Phone {
     }
 
     /**
-     * Applies user actions: "click:Text", "click:#id_name", "type:#id_name=text", "back",
+     * Applies user actions: "click:Text", "click:#id_name", "click:#id_name@N" (the Nth shown),
+     * "type:#id_name=text" (a number for a rating bar or slider), "scroll", "scroll:up", "back",
      * "launch" (the app again, its data kept), "start:ActivityName", "storage:grant|deny",
-     * "notifications:grant|deny", "wait".
+     * "notifications:grant|deny", "notification:Text", "wait", "wait:MINUTES".
      */
     public Phone act(String... actions) {
         for (String action : actions) {
@@ -239,7 +272,9 @@ public class Phone {
                 case "launch": closeAll(); newProcess(); launch(); break;
                 case "start": startByName(arg); break;
                 case STORAGE: case NOTIFICATIONS: answer(verb, arg.equals("grant")); break;
-                case "wait": break;
+                case "notification": tapNotification(arg); break;
+                case "scroll": scroll(arg.equals("up") ? -1 : 1); break;
+                case "wait": if (!arg.isEmpty()) runClock(Long.parseLong(arg)); break;
                 default: throw new IllegalArgumentException("Unknown action: " + action);
             }
             settle();
@@ -500,7 +535,9 @@ public class Phone {
             }
         }
         View target = clickable(v);
-        (target != null ? target : v).performClick();
+        if (target == null) target = v;
+        if (target.isEnabled()) target.performClick();
+        else out.println("== Disabled: " + what);
     }
 
     /** The view itself or its nearest ancestor that takes clicks. */
@@ -514,9 +551,59 @@ public class Phone {
     private void type(String arg) {
         int eq = arg.indexOf('=');
         View v = find(arg.substring(0, eq));
-        if (!(v instanceof EditText)) throw new IllegalStateException("No text field: " + arg + "\n" + screen());
-        v.requestFocus();
-        ((EditText) v).setText(arg.substring(eq + 1));
+        if (!(v instanceof EditText) && !(v instanceof AbsSeekBar)) throw new IllegalStateException("No text field: " + arg + "\n" + screen());
+        if (!v.isEnabled()) {
+            out.println("== Disabled: " + arg.substring(0, eq));
+        } else if (v instanceof AbsSeekBar) {
+            // The finger lands where the value lies along the track and lifts there; on stars, within
+            // the last star (or half) chosen, which the bar counts in.
+            AbsSeekBar bar = (AbsSeekBar) v;
+            float value = Float.parseFloat(arg.substring(eq + 1));
+            float progress = bar instanceof RatingBar ? value * bar.getMax() / ((RatingBar) bar).getNumStars() - 0.5f : value;
+            float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                    * (progress - bar.getMin()) / (bar.getMax() - bar.getMin());
+            x = Math.max(0, Math.min(bar.getWidth() - 1, x));
+            finger(bar, x, bar.getHeight() / 2f, x, bar.getHeight() / 2f);
+        } else {
+            v.requestFocus();
+            ((EditText) v).setText(arg.substring(eq + 1));
+        }
+    }
+
+    /** Scrolls the topmost window's list by one screen (the list's height), as a finger drags it. */
+    private void scroll(int direction) {
+        List<View> all = new ArrayList<>();
+        collect(windows().get(0), all);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        for (View v : all) {
+            if (!v.isShown() || !v.getGlobalVisibleRect(rect) || !v.canScrollVertically(direction)) continue;
+            // The finger moves the list's height, and the touch slop the list takes before it follows.
+            float from = direction > 0 ? v.getHeight() - 1 : 1;
+            float to = from - direction * (v.getHeight() + ViewConfiguration.get(v.getContext()).getScaledTouchSlop());
+            finger(v, v.getWidth() / 2f, from, v.getWidth() / 2f, to);
+            return;
+        }
+        out.println("== Nothing to scroll");
+    }
+
+    /**
+     * A finger on the screen: down at (x0, y0) in the view, moving to (x1, y1) a frame at a time,
+     * held still there before it lifts, so that no fling follows. The window takes the touches, so
+     * that the views around the target see them as on a phone.
+     */
+    private static void finger(View v, float x0, float y0, float x1, float y1) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 2; i++) {
+            float f = Math.min(i, steps) / (float) steps;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps + 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * i + (i > steps ? 300 : 0), action,
+                    at[0] + x0 + (x1 - x0) * f, at[1] + y0 + (y1 - y0) * f, 0);
+            v.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private void back() {
@@ -560,25 +647,35 @@ public class Phone {
         throw new IllegalArgumentException("No activity named " + name);
     }
 
-    /** Finds a shown view by its text ("Open") or its id name ("#bt_open"), topmost window first. */
+    /**
+     * Finds a shown view by its text ("Open"), its id name ("#bt_open") or the Nth shown view with
+     * that id ("#iv_thumb@2"), topmost window first.
+     */
     public View find(String what) {
+        int at = what.startsWith("#") ? what.lastIndexOf('@') : -1;
         for (View root : windows()) {
-            View v = what.startsWith("#") ? byId(root, what.substring(1)) : byText(root, what, true);
+            View v = at > 0 ? byId(root, what.substring(1, at), Integer.parseInt(what.substring(at + 1)))
+                    : what.startsWith("#") ? byId(root, what.substring(1), 1) : byText(root, what, true);
             if (v == null && !what.startsWith("#")) v = byText(root, what, false);
             if (v != null) return v;
         }
         return null;
     }
 
-    private View byId(View root, String name) {
+    private View byId(View root, String name, int nth) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<View> all = new ArrayList<>();
         collect(root, all);
-        // A view on the window first (not one on a pager's other page), as the user sees it.
+        // Views on the window first (not those on a pager's other page), as the user sees them.
         android.graphics.Rect rect = new android.graphics.Rect();
-        for (View v : all) if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(rect)) return v;
-        for (View v : all) if (v.getId() == id && v.isShown()) return v;
-        return null;
+        List<View> onWindow = new ArrayList<>(), shown = new ArrayList<>();
+        for (View v : all) {
+            if (v.getId() != id || !v.isShown()) continue;
+            shown.add(v);
+            if (v.getGlobalVisibleRect(rect)) onWindow.add(v);
+        }
+        List<View> seen = onWindow.isEmpty() ? shown : onWindow;
+        return seen.size() < nth ? null : seen.get(nth - 1);
     }
 
     private View byText(View root, String text, boolean exact) {
@@ -586,7 +683,7 @@ public class Phone {
         List<View> all = new ArrayList<>();
         collect(root, all);
         for (View v : all) {
-            if (!v.isShown()) continue;
+            if (!shown(v, root)) continue;
             CharSequence label = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
             if (label == null) continue;
             String t = label.toString().trim();
@@ -596,6 +693,14 @@ public class Phone {
             }
         }
         return found;
+    }
+
+    /** Whether the view shows in the window whose root is given: it and its parents up to the root are visible. */
+    private static boolean shown(View v, View root) {
+        for (View c = v; c.getVisibility() == View.VISIBLE; c = (View) c.getParent()) {
+            if (c == root || !(c.getParent() instanceof View)) return true;
+        }
+        return false;
     }
 
     private static void collect(View v, List<View> all) {
@@ -640,7 +745,7 @@ public class Phone {
         android.graphics.Rect rect = new android.graphics.Rect();
         for (View v : all) {
             // Views scrolled off the window, such as a pager's other pages, are not seen.
-            if (!v.isShown() || !v.getGlobalVisibleRect(rect)) continue;
+            if (!shown(v, root) || !v.getGlobalVisibleRect(rect)) continue;
             if (!(v instanceof TextView)) {
                 if (v.isClickable() && v.getContentDescription() != null) sb.append("  (").append(v.getContentDescription()).append(")\n");
                 continue;
@@ -676,11 +781,107 @@ public class Phone {
             out.println("== Popup");
             out.print(texts(popup.getContentView()));
         }
+        for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (!printed.add(posted.getNotification())) continue;
+            String texts = texts(shade(posted.getNotification(), new ArrayList<>()));
+            out.print("== Notification: " + (texts.isEmpty() ? "\n" : texts.substring(2)));
+        }
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (int i = toasts; i < shown.size(); i++) {
             out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
         }
         toasts = shown.size();
+    }
+
+    // ---- the notification shade ----
+
+    /**
+     * A notification as the expanded shade lays it out: its custom view, whose clicks hand their
+     * intents to taps, else its title and text.
+     */
+    private View shade(Notification n, List<PendingIntent> taps) {
+        RemoteViews custom = n.bigContentView != null ? n.bigContentView : n.contentView;
+        View view;
+        if (custom != null) {
+            view = custom.apply(app, new FrameLayout(app), (v, intent, response) -> taps.add(intent));
+        } else {
+            LinearLayout lines = new LinearLayout(app);
+            lines.setOrientation(LinearLayout.VERTICAL);
+            for (String key : new String[]{Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
+                TextView line = new TextView(app);
+                line.setText(n.extras.getCharSequence(key));
+                lines.addView(line);
+            }
+            view = lines;
+        }
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, width, view.getMeasuredHeight());
+        return view;
+    }
+
+    /**
+     * Taps the view holding the text in the shown notifications: its own click intent, else the
+     * notification's content intent, which also removes an auto-cancel notification.
+     */
+    private void tapNotification(String text) {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            List<PendingIntent> taps = new ArrayList<>();
+            View shade = shade(n, taps);
+            View v = byText(shade, text, true);
+            if (v == null) v = byText(shade, text, false);
+            if (v == null) continue;
+            View target = clickable(v);
+            if (target != null) target.performClick();
+            try {
+                if (!taps.isEmpty()) {
+                    taps.get(0).send();
+                } else if (n.contentIntent != null) {
+                    n.contentIntent.send();
+                    if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+                }
+            } catch (PendingIntent.CanceledException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        throw new IllegalStateException("No notification shows " + text);
+    }
+
+    /**
+     * The phone's clock runs on that many minutes; the alarms falling due on the way fire in turn.
+     * The app reads this machine's clock, which a wait does not move: a wall-clock alarm falls due
+     * later by as far as the phone's clock had run ahead when the app set it.
+     */
+    private void runClock(long minutes) {
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        long end = SystemClock.elapsedRealtime() + minutes * 60_000;
+        while (true) {
+            ShadowAlarmManager.ScheduledAlarm next = null;
+            long due = end;
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                lags.putIfAbsent(alarm, waited);
+                boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+                long at = !wall ? alarm.getTriggerAtMs()
+                        : alarm.getTriggerAtMs() + lags.get(alarm) - System.currentTimeMillis() - waited + SystemClock.elapsedRealtime();
+                if (at <= due) {
+                    next = alarm;
+                    due = at;
+                }
+            }
+            long step = Math.max(0, due - SystemClock.elapsedRealtime());
+            ShadowSystemClock.advanceBy(Duration.ofMillis(step));
+            waited += step;
+            if (next == null) return;
+            alarms.fireAlarm(next);
+            // A repeating alarm comes again an interval later, on the clock it was set by.
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if (alarm.operation == next.operation && alarm.onAlarmListener == next.onAlarmListener) lags.putIfAbsent(alarm, lags.get(next));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     // ---- storage ----

@@ -5,6 +5,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * The app's start on this machine (README "Start"): run with
@@ -14,7 +16,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws IOException {
         Phone phone = new Phone(System.out)
                 .answer("storage", !"deny".equals(System.getProperty("storage")))
                 .answer("notifications", !"deny".equals(System.getProperty("notifications")));
@@ -26,7 +28,13 @@ public class StartApp {
             phone.launch();
         } else {
             File file = new File(open);
-            phone.open(file.isAbsolute() ? file : new File(phone.storage, open));
+            if (!file.isAbsolute()) {
+                file = new File(phone.storage, open);
+            } else if (!file.toPath().startsWith(phone.storage.toPath())) {
+                // A file from elsewhere is the user's download first, as only the storage's files are shared.
+                file = phone.lay("Download/" + file.getName(), Files.readAllBytes(file.toPath()));
+            }
+            phone.open(file);
         }
         phone.act(System.getProperty("actions", "").split(";"));
         phone.printWritten();
