@@ -652,8 +652,12 @@ public class Phone {
      * that id ("#iv_thumb@2"), topmost window first.
      */
     public View find(String what) {
+        return find(what, windows());
+    }
+
+    private View find(String what, List<View> roots) {
         int at = what.startsWith("#") ? what.lastIndexOf('@') : -1;
-        for (View root : windows()) {
+        for (View root : roots) {
             View v = at > 0 ? byId(root, what.substring(1, at), Integer.parseInt(what.substring(at + 1)))
                     : what.startsWith("#") ? byId(root, what.substring(1), 1) : byText(root, what, true);
             if (v == null && !what.startsWith("#")) v = byText(root, what, false);
@@ -670,7 +674,7 @@ public class Phone {
         android.graphics.Rect rect = new android.graphics.Rect();
         List<View> onWindow = new ArrayList<>(), shown = new ArrayList<>();
         for (View v : all) {
-            if (v.getId() != id || !v.isShown()) continue;
+            if (v.getId() != id || !shown(v, root)) continue;
             shown.add(v);
             if (v.getGlobalVisibleRect(rect)) onWindow.add(v);
         }
@@ -829,9 +833,7 @@ public class Phone {
         for (StatusBarNotification posted : manager.getActiveNotifications()) {
             Notification n = posted.getNotification();
             List<PendingIntent> taps = new ArrayList<>();
-            View shade = shade(n, taps);
-            View v = byText(shade, text, true);
-            if (v == null) v = byText(shade, text, false);
+            View v = find(text, Collections.singletonList(shade(n, taps)));
             if (v == null) continue;
             View target = clickable(v);
             if (target != null) target.performClick();
