@@ -1,9 +1,14 @@
 package com.ixsavel.excelreader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +16,8 @@ import android.widget.TextView;
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
 import com.ixsavel.excelreader.view.activity.ConverPdfResultActivity;
+import com.ixsavel.excelreader.view.activity.EditImageActivity;
+import com.ixsavel.excelreader.view.activity.ExcelReaderActivity;
 import com.ixsavel.excelreader.view.activity.MainActivity;
 import com.ixsavel.excelreader.view.activity.PdfReaderActivity;
 import com.ixsavel.excelreader.view.activity.PhotoActivity;
@@ -22,11 +29,13 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.List;
 
 /** The image tools of the tools tab: image to PDF, camera scan, image editing, result screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +47,6 @@ public class ImageToolsTest {
         phone.launch().act("click:English", "click:Done", "click:Next", "click:Next", "click:Next", "click:Allow", "back", "click:Tools");
     }
 
-    /** Taps one cell of a shown list, as a finger on an image without text. */
     private static int pages(File pdf) throws IOException {
         try (PDDocument doc = PDDocument.load(pdf)) {
             return doc.getNumberOfPages();
@@ -142,6 +150,55 @@ public class ImageToolsTest {
         phone.act("click:Import(1)", "type:#edt_name=taken", "click:#tv_done");
         assertTrue(log.toString(), log.toString().contains("Toast: A file with this name already exists"));
         assertEquals(PhotoActivity.class, phone.top().getClass());
+        assertTrue(phone.written().toString(), phone.written().isEmpty());
+    }
+
+    /** No control of the app opens the editor: a caller's code hands it a screenshot of the open screen. */
+    private void editScreenshot() {
+        Bitmap shot = ExcelReaderActivity.getScreenShot(phone.top().getWindow().getDecorView());
+        EditImageActivity.start(phone.top(), shot);
+        phone.settle();
+        assertEquals(EditImageActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aScreenshotDrawnOnWithTheBrushIsSavedToPictures() {
+        toTools();
+        editScreenshot();
+        phone.act("click:#brush", "click:#close");
+        View editor = phone.find("#edit_view");
+        int y = editor.getHeight() / 2;
+        Phone.finger(editor, editor.getWidth() * 0.2f, y, editor.getWidth() * 0.8f, y);
+        phone.act("click:#done_edit");
+
+        assertEquals(MainActivity.class, phone.top().getClass());
+        List<File> written = phone.written();
+        assertEquals(written.toString(), 1, written.size());
+        File saved = written.get(0);
+        assertTrue(saved.getPath(), saved.getPath().startsWith(new File(phone.storage, "Pictures/Excel_Reader_").getPath()) && saved.getName().endsWith(".jpg"));
+        // The stroke crosses the picture's middle in the brush's black; the screen's white lies above and below it.
+        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        int w = picture.getWidth(), h = picture.getHeight();
+        for (int x : new int[]{w / 4, w / 2, 3 * w / 4}) assertTrue(x + "," + h / 2, black(picture.getPixel(x, h / 2)));
+        assertFalse(black(picture.getPixel(w / 2, h / 2 - 40)) || black(picture.getPixel(w / 2, h / 2 + 40)));
+    }
+
+    private static boolean black(int pixel) {
+        return Color.red(pixel) < 64 && Color.green(pixel) < 64 && Color.blue(pixel) < 64;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void doneWithoutStorageAskedForItAndDenyClosesTheEditorWithNothingSaved() {
+        phone.answer("storage", false);
+        toTools();
+        editScreenshot();
+        assertFalse(phone.screen(), phone.screen().contains("The app needs storage access"));
+        phone.act("click:#done_edit");
+        assertTrue(phone.screen(), phone.screen().contains("The app needs storage access"));
+        phone.act("click:Deny");
+        assertEquals(MainActivity.class, phone.top().getClass());
         assertTrue(phone.written().toString(), phone.written().isEmpty());
     }
 }

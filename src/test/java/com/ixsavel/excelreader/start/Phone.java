@@ -591,7 +591,7 @@ public class Phone {
      * held still there before it lifts, so that no fling follows. The window takes the touches, so
      * that the views around the target see them as on a phone.
      */
-    private static void finger(View v, float x0, float y0, float x1, float y1) {
+    public static void finger(View v, float x0, float y0, float x1, float y1) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
