@@ -25,7 +25,6 @@ import com.ixsavel.excelreader.view.activity.PickPhotoScanActivity;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Flash;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.util.List;
 
@@ -47,14 +45,8 @@ public class ImageToolsTest {
         phone.launch().act("click:English", "click:Done", "click:Next", "click:Next", "click:Next", "click:Allow", "back", "click:Tools");
     }
 
-    private static int pages(File pdf) throws IOException {
-        try (PDDocument doc = PDDocument.load(pdf)) {
-            return doc.getNumberOfPages();
-        }
-    }
-
     @Test
-    public void chosenImagesOfAFolderBecomeAPdfWithOnePagePerImage() throws IOException {
+    public void chosenImagesOfAFolderBecomeAPdfWithOnePagePerImage() {
         phone.lay("DCIM/Camera/a.png", Samples.png(40, 30, 0xff0000));
         phone.lay("DCIM/Camera/b.png", Samples.png(30, 40, 0x00ff00));
         phone.lay("Pictures/c.png", Samples.png(30, 30, 0x0000ff));
@@ -73,11 +65,11 @@ public class ImageToolsTest {
         assertTrue(phone.screen(), phone.screen().contains("Converted successfully"));
         File pdf = new File(phone.storage, "XLSX_toPDF/holiday.pdf");
         assertTrue(phone.written().toString(), phone.written().contains(pdf));
-        assertEquals(2, pages(pdf));
+        assertEquals(2, Samples.pages(pdf));
     }
 
     @Test
-    public void scanWithTheCameraThenItsCapturesBecomeAPdf() throws IOException {
+    public void scanWithTheCameraThenItsCapturesBecomeAPdf() {
         phone.lay("XLSX_toPDF/taken.pdf", Samples.pdf(1, null));
         toTools();
         phone.act("click:Scan to PDF", "click:#iv_flash");
@@ -99,7 +91,7 @@ public class ImageToolsTest {
         assertEquals(PickPhotoScanActivity.class, phone.top().getClass());
         phone.act("click:Create PDF", "type:#edt_name=scan", "click:#tv_done");
         assertEquals(ConverPdfResultActivity.class, phone.top().getClass());
-        assertEquals(2, pages(new File(phone.storage, "XLSX_toPDF/scan.pdf")));
+        assertEquals(2, Samples.pages(new File(phone.storage, "XLSX_toPDF/scan.pdf")));
     }
 
     @Test

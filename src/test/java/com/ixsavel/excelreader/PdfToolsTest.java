@@ -58,12 +58,6 @@ public class PdfToolsTest {
         }
     }
 
-    private static int pages(File pdf) throws IOException {
-        try (PDDocument doc = PDDocument.load(pdf)) {
-            return doc.getNumberOfPages();
-        }
-    }
-
     @Test
     public void splitWritesTheChosenPagesAsImagesAndAsANewPdf() throws IOException {
         phone.lay("Documents/report.pdf", Samples.pdf(3, null));
@@ -74,7 +68,7 @@ public class PdfToolsTest {
         assertTrue(phone.screen(), phone.screen().contains("2 Selected"));
         phone.act("click:Export", "type:#edt_name=part", "click:OK");
         assertTrue(phone.screen(), phone.screen().contains("Split successfully"));
-        assertEquals(2, pages(written("part.pdf")));
+        assertEquals(2, Samples.pages(written("part.pdf")));
         assertEquals(2, phone.written().stream().filter(f -> f.getName().endsWith(".jpg")).count());
     }
 
@@ -99,7 +93,7 @@ public class PdfToolsTest {
         toTools("Merge PDF");
         phone.act("click:other.pdf", "click:report.pdf", "click:#bt_merge", "type:#edt_name=joined", "click:OK");
         assertTrue(phone.screen(), phone.screen().contains("Merged successfully"));
-        assertEquals(5, pages(written("joined.pdf")));
+        assertEquals(5, Samples.pages(written("joined.pdf")));
     }
 
     @Test

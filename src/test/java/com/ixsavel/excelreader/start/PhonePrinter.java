@@ -9,7 +9,6 @@ import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -57,7 +56,7 @@ public class PhonePrinter {
             adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, fd, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
                 @Override
                 public void onWriteFinished(PageRange[] pages) {
-                    finish("== Printed: " + name + " (" + pages(file) + " pages)");
+                    finish("== Printed: " + name + " (" + Samples.pages(file) + " pages)");
                 }
 
                 @Override
@@ -77,15 +76,6 @@ public class PhonePrinter {
             });
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** The pages the printer got; a file that is no PDF is none. */
-    private static int pages(File file) {
-        try (PDDocument doc = PDDocument.load(file)) {
-            return doc.getNumberOfPages();
-        } catch (IOException e) {
-            return 0;
         }
     }
 }

@@ -11,12 +11,22 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/** Small real documents for the user's storage in tests and tries. */
+/** Small real documents for the user's storage in tests and tries, and the pages of a PDF that is read back. */
 public final class Samples {
     private Samples() {
+    }
+
+    /** The pages of a PDF file; a file that is no PDF has none. */
+    public static int pages(File file) {
+        try (PDDocument doc = PDDocument.load(file)) {
+            return doc.getNumberOfPages();
+        } catch (IOException e) {
+            return 0;
+        }
     }
 
     /** A PDF whose page i shows "Page i"; with a password, it is needed to open it. */
