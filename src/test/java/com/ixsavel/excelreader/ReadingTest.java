@@ -120,6 +120,14 @@ public class ReadingTest {
     }
 
     @Test
+    public void spreadsheetWithAnUppercaseExtensionOpensInTheSpreadsheetReader() {
+        phone.lay("Documents/BUDGET.XLSX", Samples.xlsx(new String[][]{{"Item", "Cost"}, {"Tea", "3"}}));
+        toMain().act("click:BUDGET.XLSX");
+        assertEquals(ExcelReaderActivity.class, phone.top().getClass());
+        assertTrue(phone.screen(), phone.screen().contains("Tea | 3"));
+    }
+
+    @Test
     public void wordDocumentJumpsDarkensAndConvertsToPdf() throws Exception {
         phone.lay("Documents/letter.docx", Samples.docx("Hello world", "Second line"));
         toMain().act("click:letter.docx");

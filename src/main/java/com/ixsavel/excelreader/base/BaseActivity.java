@@ -167,9 +167,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Localizati
     }
 
     /**
-     * The reader activity starts first, then the interstitial may show. ".pdf" is matched in any
-     * case, but ".xls"/".xlsx" only in lowercase. Everything else goes to DocReaderActivity with
-     * the MIME type from the resolver.
+     * The reader activity starts first, then the interstitial may show. ".pdf" and ".xls"/".xlsx"
+     * are matched in any case. Everything else goes to DocReaderActivity with the MIME type from
+     * the resolver.
      */
     protected void showInterFileAds(ItemFile itemFile) {
         if (itemFile.getPath().toLowerCase().endsWith(".pdf")) {
@@ -177,7 +177,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Localizati
         }
         else {
             Uri fileUri = Uri.fromFile(new File(itemFile.getPath()));
-            if(itemFile.getPath().endsWith(".xls") || itemFile.getPath().endsWith(".xlsx")) {
+            if(itemFile.getPath().toLowerCase().endsWith(".xls") || itemFile.getPath().toLowerCase().endsWith(".xlsx")) {
                 ExcelReaderActivity.start(this, itemFile.getPath(), fileUri);
             }
             else {
