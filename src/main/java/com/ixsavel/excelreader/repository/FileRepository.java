@@ -169,6 +169,8 @@ public class FileRepository {
                 }
             } catch (Exception e) {
                 Log.d("LoadFileUtil", "executeLoadFileBySelection: ");
+            } finally {
+                if (fileCursor != null) fileCursor.close();
             }
         });
     }
