@@ -135,6 +135,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void deletedPdfWithAnUppercaseExtensionLeavesThePdfToolsList() {
+        File f = phone.lay("Documents/SCAN.PDF", Samples.pdf(1, null));
+        toMain();
+        phone.act("click:#iv_more", "click:Delete", "click:#tv_done", "click:#btn_tools", "click:Split PDF");
+        assertFalse(f.exists());
+        assertTrue(phone.screen(), phone.screen().contains("No files found"));
+    }
+
+    @Test
     public void renameRefusesAnEmptyNameAndANameAlreadyTaken() {
         File f = phone.lay("Documents/report.pdf", Samples.pdf(1, null));
         phone.lay("Documents/taken.pdf", Samples.pdf(1, null));

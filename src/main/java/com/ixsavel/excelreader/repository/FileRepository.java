@@ -324,15 +324,15 @@ public class FileRepository {
     }
 
     /**
-     * Picks the category index by case-sensitive suffix. Anything that is not a doc, pdf or
-     * spreadsheet suffix falls to 3.
+     * Picks the category index by suffix in any case, as the load's LIKE queries do. Anything that
+     * is not a doc, pdf or spreadsheet suffix falls to 3.
      */
     public static int getTypeFile(ItemFile itemFile) {
-        if (itemFile.getPath().endsWith(".doc") || itemFile.getPath().endsWith(".docx")) {
+        if (itemFile.getPath().toLowerCase().endsWith(".doc") || itemFile.getPath().toLowerCase().endsWith(".docx")) {
             return 4;
-        } else if (itemFile.getPath().endsWith(".pdf")) {
+        } else if (itemFile.getPath().toLowerCase().endsWith(".pdf")) {
             return 2;
-        } else if (itemFile.getPath().endsWith(".xls") || itemFile.getPath().endsWith(".xlsx") || itemFile.getPath().endsWith(".csv")) {
+        } else if (itemFile.getPath().toLowerCase().endsWith(".xls") || itemFile.getPath().toLowerCase().endsWith(".xlsx") || itemFile.getPath().toLowerCase().endsWith(".csv")) {
             return 1;
         }
         return 3;
