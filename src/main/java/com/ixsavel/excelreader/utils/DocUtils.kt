@@ -118,17 +118,17 @@ object DocUtils {
                                 it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
                             )
                         }
-                    // Before Q this is the full DATA path, file name included; from Q on it is the
-                    // folder only.
+                    // The folder only, ending in "/": before Q the DATA path without the file
+                    // name, from Q on the relative path.
                     val pathFolder =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             "sdcard/" + it.getString(
                                 it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.RELATIVE_PATH)
                             )
                         } else {
-                            it.getString(
+                            File(it.getString(
                                 it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-                            )
+                            )).parent + "/"
                         }
 
                     val uri = Uri.withAppendedPath(collection, "$id")

@@ -105,9 +105,9 @@ class DocumentUtil {
                                 it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.RELATIVE_PATH)
                             )
                         } else {
-                            it.getString(
+                            File(it.getString(
                                 it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-                            )
+                            )).parent + "/"
                         }
 
                     val uri = Uri.withAppendedPath(collection, "$id")

@@ -109,7 +109,7 @@ class DocumentUtilTxt {
                             "sdcard/" + cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.RELATIVE_PATH))
                     } else {
                         pathFolder =
-                            cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
+                            File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))).parent + "/"
                     }
 
                     // The content uri is the collection uri with the row id appended as a last
