@@ -217,7 +217,7 @@ class DocumentUtil {
     /**
      * Renames the file behind documentLocal and returns that same object. Before Q it renames on
      * disk beside path; on Q, inside pathFolder; from R on, through the content resolver. When the
-     * disk rename fails or throws, the object is returned unchanged.
+     * rename fails or throws, the object is returned unchanged.
      */
     fun renameFile(
         application: Context,
@@ -284,18 +284,19 @@ class DocumentUtil {
         } else {
             try {
 
-                // From R on, only the DISPLAY_NAME of the row at documentLocal.uri is set, to
-                // newName without the extension. path and uri stay as they were, so the scan
-                // receives the path from before the rename.
+                // From R on, the DISPLAY_NAME of the row at documentLocal.uri is set to newName
+                // with its extension; the row keeps its uri, and the new path is scanned. When no
+                // row is updated, documentLocal stays as it was.
                 val values = ContentValues()
                 val type = documentLocal.typeMediaDetail
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, "$newName")
-                application.contentResolver.update(
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, "$newName.$type")
+                if (application.contentResolver.update(
                     Uri.parse(documentLocal.uri),
                     values,
                     null,
                     null
-                )
+                ) == 0) return documentLocal
+                documentLocal.path = "${documentLocal.pathFolder}$newName.$type"
 
                 MediaScannerConnection.scanFile(
                     application,
@@ -303,8 +304,6 @@ class DocumentUtil {
                     null,
                     null
                 )
-                // The name is set once update returns without throwing, whatever row count it
-                // reports.
                 documentLocal.name = "$newName"
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -261,12 +261,13 @@ class DocumentUtilTxt {
                     val extension = documentLocal.typeMediaDetail
                     val contentResolver = application.contentResolver
                     val values = ContentValues()
-                    // newName is written as given, with no extension added. The stored path and
-                    // uri are left as they were.
-                    values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, "${newName}")
-                    contentResolver.update(
+                    // newName is written with its extension; the row keeps its uri, and the new
+                    // path is scanned. When no row is updated, documentLocal stays as it was.
+                    values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, "${newName}.$extension")
+                    if (contentResolver.update(
                         Uri.parse(documentLocal.uri), values, null, null
-                    )
+                    ) == 0) return documentLocal
+                    documentLocal.path = "${documentLocal.pathFolder}${newName}.$extension"
                     MediaScannerConnection.scanFile(
                         application,
                         arrayOf(documentLocal.path),
