@@ -41,7 +41,7 @@ public class NotificationUtil {
             int flag;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From API 31 a mutability flag is required when creating a PendingIntent.
-                flag = PendingIntent.FLAG_IMMUTABLE;
+                flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
                 flag = PendingIntent.FLAG_UPDATE_CURRENT;
             }
