@@ -32,8 +32,8 @@ object CrashLogger : LifecycleObserver {
     }
 
     fun logOnClick(context: Context, view: View) {
-        // getResourceName throws Resources.NotFoundException for a view that has no id.
-        val name = context.resources.getResourceName(view.id)
+        // A view with no id has no resource name; its class name is logged instead.
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else context.resources.getResourceName(view.id)
         log(name)
     }
 
