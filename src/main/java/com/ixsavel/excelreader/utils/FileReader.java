@@ -28,8 +28,11 @@ public abstract class FileReader {
                 return;
             }
             // read closes the stream afterwards, so subclasses must not keep it.
-            createDocumentFromStream(uri, doc, myfont, is);
-            is.close();
+            try {
+                createDocumentFromStream(uri, doc, myfont, is);
+            } finally {
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
