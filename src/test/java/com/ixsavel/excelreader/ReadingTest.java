@@ -159,6 +159,14 @@ public class ReadingTest {
     }
 
     @Test
+    public void convertOfABlankDocumentFailsAndStaysInTheReader() {
+        phone.lay("Documents/blank.docx", Samples.docx(""));
+        toMain().act("click:blank.docx", "click:To PDF", "type:#edt_name=blank", "click:OK", "wait");
+        assertTrue(log.toString(), since(">> click:OK").contains("Toast: Something went wrong"));
+        assertEquals(DocReaderActivity.class, phone.top().getClass());
+    }
+
+    @Test
     public void presentationSlideStripBookmarksAndSlideshow() {
         phone.lay("Documents/deck.pptx", Samples.pptx(3));
         toMain().act("click:deck.pptx");

@@ -719,6 +719,10 @@ public class DocReaderActivity extends BaseDocActivity {
                     @Override
                     public void onPDFCreated(boolean success) {
                         Log.i("TAG", "onPDFCreated: ..." + success);
+                        if (!success) {
+                            Toast.makeText(DocReaderActivity.this, getString(R.string.error), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         ConverPdfResultActivity.start(DocReaderActivity.this, fileName, pdfLocation, ".doc");
                         logEvent("doc2pdf_successful_view");
                         finish();
