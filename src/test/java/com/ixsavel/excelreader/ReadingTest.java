@@ -3,6 +3,7 @@ package com.ixsavel.excelreader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,13 @@ public class ReadingTest {
         assertTrue(log.toString(), log.toString().contains("== Printed: Document (3 pages)"));
         phone.act("back");
         assertTrue(log.toString(), since(">> back").contains("Screen: MainActivity"));
+    }
+
+    @Test
+    public void favouriteTappedAgainInThePdfReaderIsRemoved() {
+        File pdf = phone.lay("Documents/report.pdf", Samples.pdf(1, null));
+        phone.open(pdf).act("click:Favourite", "click:Favourite");
+        assertNull(App.getInstance().getDatabase().favoriteDao().getObject(pdf.getPath()));
     }
 
     @Test

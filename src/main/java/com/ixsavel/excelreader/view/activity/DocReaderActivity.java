@@ -586,11 +586,13 @@ public class DocReaderActivity extends BaseDocActivity {
 
     /**
      * Prefers the repository's entry for this path so its stored favourite flag decides add or
-     * remove; only the first category's list is searched, otherwise a new ItemFile(path) is used.
+     * remove; only the first category's list is searched, otherwise a new ItemFile(path) carrying
+     * the stored state read at open (isFavourite) is used.
      */
     private void changeFavourite() {
 
         ItemFile file = new ItemFile(path);
+        file.setFavorite(isFavourite);
         List<FileCategory> fileCategories = FileRepository.getInstance(this).getListCategory();
 
         for (ItemFile pdfFile : fileCategories.get(0).getList()) {

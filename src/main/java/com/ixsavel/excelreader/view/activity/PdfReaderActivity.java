@@ -219,10 +219,11 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     private void executeFavourite() {
         logEvent("click_reader_favourite");
         ItemFile itemFile = new ItemFile(pdfFileLocation);
+        itemFile.setFavorite(isFavourite);
         List<FileCategory> listCategoryFile = FileRepository.getInstance(this).getListCategory();
         // Uses the repository's own ItemFile for this path when the first category lists it, so
         // its favourite flag reflects stored state. Otherwise a fresh ItemFile built from the path
-        // is used.
+        // is used, carrying the stored state read at open (isFavourite).
         for (ItemFile file : listCategoryFile.get(0).getList()) {
             if (Objects.equals(file.getPath(), pdfFileLocation)) {
                 itemFile = file;
