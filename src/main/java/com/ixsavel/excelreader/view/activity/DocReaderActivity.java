@@ -1100,13 +1100,14 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     /**
-     * Clearing slideView stops a pending LoadSlide from starting its render thread; failures while
-     * resetting Word dark mode are ignored.
+     * Clearing slideView stops a pending LoadSlide from starting its render thread, and the render
+     * thread is interrupted; failures while resetting Word dark mode are ignored.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         slideView = null;
+        if (threadLoadSlide != null) threadLoadSlide.interrupt();
         try {
             getWordView().setDarkMode(false);
         } catch (Exception e) {
@@ -1204,7 +1205,10 @@ public class DocReaderActivity extends BaseDocActivity {
                         int count = 0;
                         for (int i = 0; i < listSlide.size(); i++) {
                             if (listSlide.get(i).getBitmap() != null) continue;
-                            Bitmap bitmap = slideView.slideToImage(i + 1);
+                            // onDestroy nulls slideView; the thread then stops rendering.
+                            Presentation view = slideView;
+                            if (view == null) return;
+                            Bitmap bitmap = view.slideToImage(i + 1);
 
                             listSlide.get(i).setBitmap(bitmap);
                             slideAdapter.setBitmap(i, bitmap, false);
