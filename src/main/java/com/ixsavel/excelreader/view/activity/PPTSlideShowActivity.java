@@ -128,9 +128,10 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
     /**
      * Renders only when the bitmap is missing or was made under a different dark-mode setting.
      * slideToImage takes a 1-based number. A null result is retried once after 200 ms, and a
-     * second null is stored as is.
+     * second null is stored as is. Synchronized, since the background loop and a thumbnail tap
+     * both render through slideView and write the same list items.
      */
-    private void loadImage(int position) throws InterruptedException {
+    private synchronized void loadImage(int position) throws InterruptedException {
         if (DocReaderActivity.listSlide.get(position).getBitmap() == null || DocReaderActivity.listSlide.get(position).isDarkMode() != PaintKit.isIsDarkMode()) {
             Bitmap bitmap = slideView.slideToImage(position + 1);
             if (bitmap == null) {
