@@ -358,6 +358,7 @@ public class DocReaderActivity extends BaseDocActivity {
         }
         binding.layoutToolbar.setBackgroundColor(Color.parseColor(colorApp));
         mPrefs = getPreferences(MODE_PRIVATE);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Log.d("android_log", "initView: load banner");
         slideAdapter = new SlideAdapter(listSlide, this);
         slideAdapter.setmCallback((key, data) -> {
@@ -464,7 +465,9 @@ public class DocReaderActivity extends BaseDocActivity {
     private void show() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding.layoutToolbar.setVisibility(View.VISIBLE);
-        binding.llBottom.setVisibility(View.VISIBLE);
+        if (path.toLowerCase().endsWith(".doc") || path.toLowerCase().endsWith(".docx")) {
+            binding.llBottom.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

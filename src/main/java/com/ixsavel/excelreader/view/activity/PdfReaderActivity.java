@@ -44,6 +44,7 @@ import com.ixsavel.excelreader.view.dialog.PasswordDialog;
 import com.shockwave.pdfium.PdfPasswordException;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
@@ -438,7 +439,9 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
                 if (pdfFileLocation != null && !TextUtils.isEmpty(pdfFileLocation)) {
                     document = PDDocument.load(new File(pdfFileLocation), mPassword);
                 } else {
-                    document = PDDocument.load(getContentResolver().openInputStream(uri), mPassword);
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        document = PDDocument.load(in, mPassword);
+                    }
                 }
                 document.close();
             } catch (Exception e) {
