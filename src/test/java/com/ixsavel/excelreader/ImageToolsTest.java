@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
+import com.ixsavel.excelreader.view.activity.CameraOtaliaAct;
 import com.ixsavel.excelreader.view.activity.ConverPdfResultActivity;
 import com.ixsavel.excelreader.view.activity.EditImageActivity;
 import com.ixsavel.excelreader.view.activity.ExcelReaderActivity;
@@ -100,6 +101,14 @@ public class ImageToolsTest {
         phone.act("click:Scan to PDF", "click:#capture_button", "click:#bt_remove_image");
         assertTrue(log.toString(), log.toString().contains("Toast: No captured photo was imported"));
         assertEquals(MainActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void removeBeforeAnyCaptureKeepsTheImagesBroughtBack() {
+        toTools();
+        phone.act("click:Scan to PDF", "click:#capture_button", "click:#iv_image", "click:#iv_back", "click:#bt_remove_image");
+        assertEquals(log.toString(), CameraOtaliaAct.class, phone.top().getClass());
+        assertEquals("1", ((TextView) phone.find("#tv_count")).getText().toString());
     }
 
     @Test

@@ -269,6 +269,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         // Registered through LocalBroadcastManager, so only the local sendBroadcast in
         // onPictureTaken reaches it. A global broadcast with the same action would not.
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, filter)
+        mBroadcastReceiver = broadcastReceiver
         setStatusBar()
         initDialog()
     }
@@ -356,6 +357,8 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         }
 
         binding.btRemoveImage.setOnClickListener {
+            // Imported images are not removed here: with no capture yet, the tap does nothing.
+            if (mListCamera.isEmpty()) return@setOnClickListener
             Toast.makeText(
                 this,
                 getString(R.string.you_delete_new_photo),
@@ -412,6 +415,11 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
      */
     override fun onBackPressed() {
         confirmLeaveDialog.show(supportFragmentManager, "")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBroadcastReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
     }
 
     private lateinit var confirmLeaveDialog: ConfirmLeaveDialog

@@ -91,18 +91,25 @@ public class ConverPdfResultActivity extends BaseActivity<ActivityConvertPdfResu
             try {
                 PdfiumCore pdfiumCore = new PdfiumCore(this);
                 PdfDocument pdfDocument = pdfiumCore.newDocument(getContentResolver().openFileDescriptor(Uri.fromFile(new File(path)), "r"));
-                pdfiumCore.openPage(pdfDocument, 0);
-                // Sizes are in PDF points, so the bitmap uses one pixel per point. An A4 page of
-                // 595x842 points gives a 595x842 ARGB_8888 bitmap: 595*842*4 = 2,003,960 bytes.
-                int width = pdfiumCore.getPageWidthPoint(pdfDocument, 0);
-                int height = pdfiumCore.getPageHeightPoint(pdfDocument, 0);
+                Bitmap bmp;
+                try {
+                    pdfiumCore.openPage(pdfDocument, 0);
+                    // Sizes are in PDF points, so the bitmap uses one pixel per point. An A4 page of
+                    // 595x842 points gives a 595x842 ARGB_8888 bitmap: 595*842*4 = 2,003,960 bytes.
+                    int width = pdfiumCore.getPageWidthPoint(pdfDocument, 0);
+                    int height = pdfiumCore.getPageHeightPoint(pdfDocument, 0);
 
-                Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                pdfiumCore.renderPageBitmap(pdfDocument, bmp, 0, 0, 0, width, height);
-                // Closing here is fine because the pixels are already in bmp.
-                pdfiumCore.closeDocument(pdfDocument);
+                    bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    pdfiumCore.renderPageBitmap(pdfDocument, bmp, 0, 0, 0, width, height);
+                } finally {
+                    // Closed even when rendering fails; on success the pixels are already in bmp.
+                    pdfiumCore.closeDocument(pdfDocument);
+                }
                 runOnUiThread(() -> {
-                    Glide.with(this).asBitmap().load(bmp).into(binding.ivReview);
+                    // The user may have left the screen while the page was rendering.
+                    if (!isDestroyed()) {
+                        Glide.with(this).asBitmap().load(bmp).into(binding.ivReview);
+                    }
                 });
             } catch (Exception e) {
                 e.printStackTrace();
