@@ -99,6 +99,15 @@ public class MenuAndScreensTest {
     }
 
     @Test
+    public void doneWithoutTappingALanguageKeepsTheStoredOne() {
+        phone.launch().act("click:French (France)", "click:Done", "click:Next", "click:Next", "click:Next", "click:Allow", "back");
+        phone.act("click:#iv_menu", "click:#ll_language", "click:#iv_done");
+        assertEquals(log.toString(), MainActivity.class, phone.top().getClass());
+        assertEquals("fr", stored());
+        assertEquals("fr", language());
+    }
+
+    @Test
     public void onboardingGuideThenStorageGrantedLoadsTheLists() {
         phone.lay("Documents/report.pdf", Samples.pdf(1, null));
         phone.launch().act("click:English", "click:Done");

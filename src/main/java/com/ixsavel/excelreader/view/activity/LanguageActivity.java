@@ -165,7 +165,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             itemLanguage.setImgSelect(R.drawable.ic_disable);
         }
         if (key.equals("KEY_LANGUAGE")) {
-            // Kept for the Done button. It stays null until the user taps a row.
+            // Kept for the Done button. Until the user taps a row it holds the stored language's row.
             itemLanguage = (ItemLanguage) o;
             itemLanguage.setImgSelect(R.drawable.ic_checked);
             languageAdapter.notifyDataSetChanged();
@@ -184,6 +184,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getLanguageToLoad().equals(code)) {
                 mList.get(i).setImgSelect(R.drawable.ic_checked);
+                itemLanguage = mList.get(i);
                 return;
             }
         }
@@ -193,8 +194,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     protected void addEvent() {
         binding.ivDone.setOnClickListener(view1 -> {
             logEvent("click_language_tick");
-            // With no tap on this screen, Done applies English, whatever code was stored and shown
-            // as checked.
+            // With no tap on this screen, Done keeps the stored language shown as checked, and
+            // applies English only when the stored code matches no row.
             if (itemLanguage == null) {
                 itemLanguage = new ItemLanguage(R.drawable.flag_en, "English", R.drawable.ic_checked, "en");
             }
