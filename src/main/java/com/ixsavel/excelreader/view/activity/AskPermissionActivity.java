@@ -15,6 +15,7 @@ import com.common.control.utils.PermissionUtils;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityAskPermissionBinding;
+import com.ixsavel.excelreader.utils.SharePreferenceUtils;
 
 import java.io.File;
 
@@ -24,8 +25,8 @@ import java.io.File;
  */
 public class AskPermissionActivity extends BaseActivity<ActivityAskPermissionBinding> {
     /**
-     * These are static and set by start() before launch. Both result callbacks read path, so
-     * start() must run before this activity is shown.
+     * These are static and set by start() before launch. Both result callbacks read path; start()
+     * also puts it in the intent, where a screen recreated in a new process finds it again.
      */
     public static String path;
     public static String type;
@@ -58,7 +59,7 @@ public class AskPermissionActivity extends BaseActivity<ActivityAskPermissionBin
             });
 
     public static void start(ActivityResultLauncher<Intent> launcherSetting, Context context, Uri uri, String path, String type) {
-        Intent starter = new Intent(context, AskPermissionActivity.class).setData(uri);
+        Intent starter = new Intent(context, AskPermissionActivity.class).setData(uri).putExtra("path", path);
         AskPermissionActivity.path = path;
         AskPermissionActivity.type = type;
         launcherSetting.launch(starter);
@@ -68,6 +69,7 @@ public class AskPermissionActivity extends BaseActivity<ActivityAskPermissionBin
     @Override
     protected void initView() {
         uri = getIntent().getData();
+        if (path == null) path = getIntent().getStringExtra("path");
         binding.tvDeny.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 
@@ -82,7 +84,8 @@ public class AskPermissionActivity extends BaseActivity<ActivityAskPermissionBin
                 intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
                 launcherSetting.launch(intent);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // After a denial the system may stop showing its dialog, so settings take over.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) || SharePreferenceUtils.isPermissionDeny(this)) {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.setData(Uri.parse(String.format("package:%s", getPackageName())));

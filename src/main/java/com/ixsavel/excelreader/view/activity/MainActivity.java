@@ -240,8 +240,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
     }
 
     private void loadData() {
-        // initViewPager runs on every emission, building a new adapter each time. An error is
-        // ignored, so the progress indicator stays visible.
+        // initViewPager runs on every emission, building a new adapter each time. An error only
+        // hides the progress indicator.
         FileRepository.getInstance(MainActivity.this).loadAllFile().subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -257,6 +257,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
             @Override
             public void onError(Throwable e) {
+                binding.main.progressCircular.setVisibility(View.GONE);
             }
 
             @Override
@@ -561,7 +562,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
     /**
      * On the folder tab the browse fragment gets the back press first and consumes it when it
-     * returns true. Otherwise an unrated user sees the rate dialog instead of exiting.
+     * returns true. Otherwise an unrated user with storage access sees the rate dialog instead of
+     * exiting.
      */
     @Override
     public void onBackPressed() {
@@ -569,7 +571,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
             if (browseFragment.onBackPress()) return;
         }
 
-        if (!SharePreferenceUtils.isRated(MainActivity.this)) {
+        if (!SharePreferenceUtils.isRated(MainActivity.this) && PermissionUtils.isStoragePermissionGranted(this)) {
             showRateDialog(true);
         } else {
             executeBack();

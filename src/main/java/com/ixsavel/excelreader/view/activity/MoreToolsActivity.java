@@ -55,14 +55,20 @@ public class MoreToolsActivity extends BaseActivity<ActivityMoreToolsBinding> {
     }
 
     /**
-     * Clears the image slot once the ad is closed or the result callback fires. onResume then
-     * loads a new ad, so a shown interstitial is never reused.
+     * Clears the image slot once the ad is closed, fails or the result callback fires. onResume
+     * then loads a new ad, so a shown interstitial is never reused.
      */
     private void showInterImage2PDF() {
         AdmobManager.getInstance().showInterstitial(this, AdCache.getInstance().getInterImageToPDF(), new AdCallback() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                AdCache.getInstance().setInterImageToPDF(null);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError i) {
+                super.onAdFailedToLoad(i);
                 AdCache.getInstance().setInterImageToPDF(null);
             }
 

@@ -151,6 +151,7 @@ public class PickPhotoScanActivity extends BaseActivity<ActivityScanMediaBinding
         if (listSelected.isEmpty()) {
             binding.viewBottom.setVisibility(View.GONE);
             onBackPressed();
+            return;
         }
         binding.viewBottom.setVisibility(View.VISIBLE);
     }

@@ -56,14 +56,14 @@ public class SelectOneFileActivity extends BaseActivity<ActivitySelectOneFileBin
                 Uri uri = Uri.fromFile(new File(((ItemFile) value).getPath()));
                 PdfReaderActivity.startToPrint(this, ((ItemFile) value).getPath(), uri);
             } else {
-                // The ".pdf" test ignores case but the ".xls"/".xlsx" test does not, so "A.XLSX"
-                // goes to DocReaderActivity.
+                // The ".pdf" and ".xls"/".xlsx" tests ignore case, so "A.XLSX" goes to
+                // ExcelReaderActivity.
                 if (((ItemFile) value).getPath().toLowerCase().endsWith(".pdf")) {
                     Uri uri = Uri.fromFile(new File(((ItemFile) value).getPath()));
                     PdfReaderActivity.start(this, ((ItemFile) value).getPath(), uri);
                 } else {
                     Uri uri = Uri.fromFile(new File(((ItemFile) value).getPath()));
-                    if (((ItemFile) value).getPath().endsWith(".xls") || ((ItemFile) value).getPath().endsWith(".xlsx")) {
+                    if (((ItemFile) value).getPath().toLowerCase().endsWith(".xls") || ((ItemFile) value).getPath().toLowerCase().endsWith(".xlsx")) {
                         ExcelReaderActivity.start(this, ((ItemFile) value).getPath(), uri);
                     } else {
                         // The MIME type comes from the content resolver for the file URI and may

@@ -145,18 +145,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /**
      * Only the DATA column is requested. getColumnIndexOrThrow throws IllegalArgumentException
-     * when the provider lacks it, and loadAd catches that and rebuilds the path itself. A null
-     * cursor returns null.
+     * when the provider lacks it, and loadAd catches that and rebuilds the path itself. The cursor
+     * is closed either way. A null cursor returns null.
      */
     public static String getPathFromUri666(final ContentResolver contentResolver, Uri contentUri) {
         String[] projection = {MediaStore.Files.FileColumns.DATA};
         Cursor cursor = contentResolver.query(contentUri, projection, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-            cursor.moveToFirst();
-            String path = cursor.getString(columnIndex);
-            cursor.close();
-            return path;
+            try {
+                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -649,15 +651,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         binding.tvDeny.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         binding.tvAllow.setOnClickListener(v -> {
             // Android 11 and later use the all-files-access settings page. On 6 to 10, the system
-            // dialog is used until a rationale is due, and after that the app details page. Below
-            // 6 nothing happens, because permission is granted at install.
+            // dialog is used until a rationale is due or access was denied before, and after that
+            // the app details page. Below 6 nothing happens, because permission is granted at
+            // install.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
                 launcherSetting.launch(intent);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) || SharePreferenceUtils.isPermissionDeny(this)) {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
