@@ -17,6 +17,9 @@ import com.ixsavel.excelreader.interfaces.OnActionCallback;
 public class AskPageDialog extends BaseActivity<DialogAskPageBinding> {
 
     public static OnActionCallback callback;
+    // The callback this instance was started with; an instance recreated after rotation takes the
+    // same one.
+    private final OnActionCallback ownCallback = callback;
 
     /**
      * The callback is stored in a static field before launch, so only the most recent caller's
@@ -52,8 +55,9 @@ public class AskPageDialog extends BaseActivity<DialogAskPageBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clearing the static field drops the caller's reference once this activity is destroyed.
-        callback = null;
+        // Clearing the static field drops the caller's reference once this activity closes,
+        // unless a newer start replaced it; a rotation keeps it for the recreated activity.
+        if (isFinishing() && callback == ownCallback) callback = null;
     }
 
     @Override

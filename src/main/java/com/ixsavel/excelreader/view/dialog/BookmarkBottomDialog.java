@@ -39,6 +39,11 @@ public class BookmarkBottomDialog extends BottomSheetDialogFragment {
 
     }
 
+    // Used by the framework to recreate the sheet (rotation, process restore); without the list
+    // and callback it closes in onViewCreated.
+    public BookmarkBottomDialog() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -49,6 +54,10 @@ public class BookmarkBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 

@@ -18,8 +18,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Activity version of the bookmark list. The result is sent from onStop, so bookmarkModel stays
- * null when the user leaves without picking a row.
+ * Activity version of the bookmark list. The result is sent once, from onStop when the list
+ * closes, so bookmarkModel stays null when the user closes it without picking a row.
  */
 @SuppressLint("NonConstantResourceId")
 public class BookmarkDialog extends BaseActivity<DialogBookmarkBinding> {
@@ -68,11 +68,14 @@ public class BookmarkDialog extends BaseActivity<DialogBookmarkBinding> {
 
     }
 
-    // Delivers the chosen bookmark (or null) once the dialog leaves the screen
+    // Delivers the chosen bookmark (or null) once, when the list closes, then lets the caller go
     @Override
     protected void onStop() {
         super.onStop();
-        callback.callback(null, bookmarkModel);
+        if (isFinishing() && callback != null) {
+            callback.callback(null, bookmarkModel);
+            callback = null;
+        }
     }
 
     @Override

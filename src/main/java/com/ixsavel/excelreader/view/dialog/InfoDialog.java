@@ -30,7 +30,8 @@ public class InfoDialog extends DialogFragment {
     private TextView tvInfo;
 
     /**
-     * Arguments are empty, so itemFile must be set with setItemFile before the view is created.
+     * itemFile must be set with setItemFile before the view is created; it is kept in the
+     * arguments, so a recreated dialog shows the same file.
      */
     public static InfoDialog newInstance() {
         Bundle args = new Bundle();
@@ -41,6 +42,7 @@ public class InfoDialog extends DialogFragment {
 
     public void setItemFile(ItemFile itemFile) {
         this.itemFile = itemFile;
+        getArguments().putSerializable("data", itemFile);
     }
 
     public void setCallback(OnActionCallback callback) {
@@ -59,6 +61,7 @@ public class InfoDialog extends DialogFragment {
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
+        itemFile = (ItemFile) getArguments().getSerializable("data");
         // For a missing file, File returns 0 for both lastModified and length. That shows the 1970
         // epoch date in local time and a size of 0.
         File file = new File(itemFile.getPath());

@@ -23,6 +23,9 @@ import com.ixsavel.excelreader.interfaces.OnActionCallback;
 @SuppressLint("NonConstantResourceId")
 public class JumpDialog extends BaseActivity<DialogJumpBinding> {
     private static OnActionCallback callback;
+    // The callback this instance was started with; an instance recreated after rotation takes the
+    // same one.
+    private final OnActionCallback ownCallback = callback;
 
     public static void start(Context context, OnActionCallback mCallback) {
         callback = mCallback;
@@ -93,8 +96,9 @@ public class JumpDialog extends BaseActivity<DialogJumpBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the caller's reference held in the static field.
-        callback = null;
+        // Drops the caller's reference held in the static field once the dialog closes, unless a
+        // newer start replaced it; a rotation keeps it for the recreated dialog.
+        if (isFinishing() && callback == ownCallback) callback = null;
     }
 
     /**

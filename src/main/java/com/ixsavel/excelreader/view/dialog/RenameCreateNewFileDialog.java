@@ -70,6 +70,12 @@ public class RenameCreateNewFileDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated without its caller (after a rotation or process restore), it cannot name the
+        // file: it closes instead of dropping the name given.
+        if (callback == null) {
+            dismiss();
+            return;
+        }
 
 
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -97,8 +103,8 @@ public class RenameCreateNewFileDialog extends DialogFragment {
         Date currentTime = Calendar.getInstance().getTime();
 
         // Adds a 16-character suffix of an underscore, 8 date digits, an underscore and 6 time
-        // digits. This only uses characters that isStringValid accepts.
-        DateFormat dateFormat = new SimpleDateFormat("_yyyyMMdd_HHmmss", Locale.getDefault());
+        // digits. Locale.US keeps them ASCII digits, which isStringValid accepts.
+        DateFormat dateFormat = new SimpleDateFormat("_yyyyMMdd_HHmmss", Locale.US);
 
         String strDate = dateFormat.format(currentTime);
         edtName.setText(realName + strDate);

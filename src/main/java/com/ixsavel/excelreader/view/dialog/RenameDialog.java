@@ -40,13 +40,15 @@ public class RenameDialog extends DialogFragment {
     private CustomRenameEditText edtName;
 
     /**
-     * The item travels in the arguments under "data" and is read back in onViewCreated.
+     * The item travels in the arguments under "data" and is read back in onViewCreated. The
+     * dialog is kept across a rotation, so its callback stays set.
      */
     public static RenameDialog newInstance(ItemFile itemFile) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", itemFile);
         RenameDialog dialog = new RenameDialog();
         dialog.setArguments(bundle);
+        dialog.setRetainInstance(true);
         return dialog;
     }
 
@@ -62,6 +64,11 @@ public class RenameDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Restored without its caller after the process was recreated, it cannot rename: it closes.
+        if (callback == null) {
+            dismiss();
+            return;
+        }
 
 
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
