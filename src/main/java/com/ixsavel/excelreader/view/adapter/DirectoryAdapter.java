@@ -54,10 +54,13 @@ public class DirectoryAdapter extends BaseAdapter<Directory> {
 
         public void loadData(Directory fileModel) {
             // A name of exactly "0" hides both the label and the arrow. The text is still set
-            // below, only not visible.
+            // below, only not visible. Any other name shows them again on a reused row.
             if (fileModel.getName().equals("0")) {
                 tvName.setVisibility(View.GONE);
                 ivNext.setVisibility(View.GONE);
+            } else {
+                tvName.setVisibility(View.VISIBLE);
+                ivNext.setVisibility(View.VISIBLE);
             }
             tvName.setText(fileModel.getName());
             itemView.setTag(fileModel);

@@ -58,15 +58,16 @@ public class FolderImageAdapter extends BaseAdapter<FolderImage> {
             itemView.setTag(folderImage);
 
             // An empty media list makes get(0) throw. Catching it still lets the name and count
-            // render, just without a new thumbnail request.
+            // render, with the reused row's thumbnail cleared.
             try {
                 Glide.with(context).load(((Media) folderImage.getMediaList().get(0)).getPath()).into(binding.ivThumb);
             } catch (Exception e) {
                 e.printStackTrace();
+                Glide.with(context).clear(binding.ivThumb);
             }
 
             // A folder "Camera" holding 12 items shows "Camera (12)".
-            binding.tvName.setText(String.format(folderImage.getFolderName() + " (%s)", folderImage.getMediaList().size()));
+            binding.tvName.setText(String.format("%s (%s)", folderImage.getFolderName(), folderImage.getMediaList().size()));
 
 
         }

@@ -223,9 +223,9 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
             WindowManager.LayoutParams params;
             WindowManager wm = (WindowManager) requireContext().getSystemService(Context.WINDOW_SERVICE);
             params = (WindowManager.LayoutParams) view.getLayoutParams();
-            // Assigning rather than OR-ing makes FLAG_DIM_BEHIND the window's only flag. A
-            // dimAmount of 0.3 darkens what lies behind by 30%.
-            params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            // FLAG_DIM_BEHIND is added to the popup's own flags. A dimAmount of 0.3 darkens what
+            // lies behind by 30%.
+            params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             params.dimAmount = 0.3f;
             if (wm != null) {
                 wm.updateViewLayout(view, params);

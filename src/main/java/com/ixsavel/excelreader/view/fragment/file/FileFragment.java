@@ -32,6 +32,7 @@ public abstract class FileFragment extends BaseFragment<FragmentFileBinding> imp
             switch (action) {
                 case "ACTION_ADD":
                     adapter.updateList(getList());
+                    updateViewState();
                     break;
                 case "ACTION_DELETE":
                     String path = intent.getStringExtra("KEY_PATH");

@@ -19,13 +19,13 @@ public class WordFileFragment extends FileFragment {
     }
 
     /**
-     * Category index 4 is copied. When it is empty, one entry built from file is tried, and any
-     * exception leaves the list empty.
+     * Category index 4 is copied. When it is empty and file is set, one entry built from file is
+     * tried, and any exception leaves the list empty.
      */
     @Override
     protected ArrayList<ItemFile> getList() {
         ArrayList<ItemFile> arrayList = new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(4).getList());
-        if (arrayList.size() == 0) {
+        if (arrayList.size() == 0 && file != null) {
             try {
                 arrayList.add(new ItemFile(file.getPath()));
             } catch (Exception e) {
