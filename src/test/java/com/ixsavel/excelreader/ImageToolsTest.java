@@ -50,10 +50,10 @@ public class ImageToolsTest {
     public void chosenImagesOfAFolderBecomeAPdfWithOnePagePerImage() {
         phone.lay("DCIM/Camera/a.png", Samples.png(40, 30, 0xff0000));
         phone.lay("DCIM/Camera/b.png", Samples.png(30, 40, 0x00ff00));
-        phone.lay("Pictures/c.png", Samples.png(30, 30, 0x0000ff));
+        phone.lay("Pictures/50% off/c.png", Samples.png(30, 30, 0x0000ff));
         toTools();
         phone.act("click:Image to PDF", "click:#bt_pick_folder");
-        assertTrue(phone.screen(), phone.screen().contains("Camera (2)") && phone.screen().contains("Pictures (1)"));
+        assertTrue(phone.screen(), phone.screen().contains("Camera (2)") && phone.screen().contains("50% off (1)"));
         phone.act("click:Camera (2)");
         phone.act("click:#iv_thumb@1", "click:#iv_thumb@2");
         assertTrue(phone.screen(), phone.screen().contains("Import(2)"));

@@ -92,9 +92,12 @@ public class MainScreenTest {
     public void browseGoesIntoAFolderAndBackDeletesAndOpensADocument() {
         File old = phone.lay("Documents/old.pdf", Samples.pdf(1, null));
         phone.lay("Documents/report.pdf", Samples.pdf(1, null));
+        phone.lay("0/notes.pdf", Samples.pdf(1, null));
         toMain();
-        phone.act("click:#btn_folder", "click:Documents");
+        // The folder "0" hides its crumb; the crumb row taken again for another folder shows it.
+        phone.act("click:#btn_folder", "click:0", "back", "click:Documents");
         assertTrue(phone.screen(), phone.screen().contains("old.pdf") && phone.screen().contains("report.pdf"));
+        assertTrue(phone.screen(), phone.screen().contains("Documents"));
         phone.act("back");
         assertTrue(phone.screen(), phone.screen().contains("Documents") && !phone.screen().contains("report.pdf"));
         phone.act("click:Documents", "click:#iv_more", "click:Delete", "click:#tv_done");
@@ -156,6 +159,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void renameAndDetailsStillWorkAfterTheScreenTurns() {
+        File f = phone.lay("Documents/report.pdf", Samples.pdf(1, null));
+        File renamed = new File(f.getParentFile(), "final.pdf");
+        toMain();
+        phone.act("click:#iv_more", "click:Rename");
+        phone.top().recreate();
+        phone.act("wait", "type:#edt_name=final", "click:#tv_done");
+        assertTrue(log.toString(), renamed.exists() && !f.exists());
+        phone.act("launch", "click:#iv_more", "click:Detail");
+        phone.top().recreate();
+        phone.act("wait");
+        assertTrue(phone.screen(), phone.screen().contains(renamed.getPath()));
+    }
+
+    @Test
     public void newSpreadsheetFromATemplateIsWrittenAndOpened() throws Exception {
         toMain();
         phone.act("click:#bt_create_excel", "click:Blank Workbook", "type:#edt_name=mybook", "click:#tv_done");
@@ -166,6 +184,8 @@ public class MainScreenTest {
             assertTrue(zip.getEntry("xl/workbook.xml") != null);
         }
         assertNotEquals(log.toString(), MainActivity.class, phone.top().getClass());
+        phone.act("back");
+        assertTrue(phone.screen(), phone.screen().contains("mybook.xlsx") && !phone.screen().contains("No files"));
     }
 
     @Test

@@ -84,6 +84,15 @@ public class ReadingTest {
     }
 
     @Test
+    public void jumpWorksAfterTheScreenTurns() {
+        phone.open(phone.lay("Documents/report.pdf", Samples.pdf(3, null)));
+        phone.act("click:Jump");
+        phone.top().recreate();
+        phone.act("wait", "type:#edt_page=3", "click:#bt_ok");
+        assertTrue(phone.screen(), phone.screen().contains("3 / 3"));
+    }
+
+    @Test
     public void passwordProtectedPdfRefusesAWrongPasswordAndOpensWithTheRightOne() {
         phone.open(phone.lay("Documents/secret.pdf", Samples.pdf(2, "s3cret")));
         assertTrue(phone.screen(), phone.screen().contains("Enter password"));
@@ -189,6 +198,17 @@ public class ReadingTest {
         assertEquals(SlideShowActivity.class, phone.top().getClass());
         phone.act("back");
         assertEquals(DocReaderActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void bookmarkSheetOpenWhileTheScreenTurnsClosesAndOpensAgain() {
+        phone.lay("Documents/deck.pptx", Samples.pptx(3));
+        toMain().act("click:deck.pptx", "click:#iv_bookmark", "click:Bookmark");
+        phone.top().recreate();
+        phone.act("wait", "click:2");
+        assertTrue(phone.screen(), phone.screen().contains("2/3") && !phone.screen().contains("Page 1"));
+        phone.act("click:Bookmark", "click:Page 1");
+        assertTrue(phone.screen(), phone.screen().contains("1/3"));
     }
 
     @Test
