@@ -8,6 +8,7 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,14 +27,19 @@ import com.ixsavel.excelreader.view.activity.PickPhotoScanActivity;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Flash;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The image tools of the tools tab: image to PDF, camera scan, image editing, result screens. */
@@ -67,6 +73,60 @@ public class ImageToolsTest {
         File pdf = new File(phone.storage, "XLSX_toPDF/holiday.pdf");
         assertTrue(phone.written().toString(), phone.written().contains(pdf));
         assertEquals(2, Samples.pages(pdf));
+    }
+
+    @Test
+    public void aTurnedPhotoComesUprightAndATallOneStaysInsideThePageMargins() throws IOException {
+        phone.lay("DCIM/Camera/turned.jpg", turnedJpeg());
+        phone.lay("DCIM/Camera/tall.png", Samples.png(40, 60, 0x00ff00));
+        toTools();
+        phone.act("click:Image to PDF", "click:#iv_thumb@1", "click:#iv_thumb@2", "click:Import(2)", "type:#edt_name=photos", "click:#tv_done");
+        File pdf = new File(phone.storage, "XLSX_toPDF/photos.pdf");
+        assertEquals(2, Samples.pages(pdf));
+        for (int p = 0; p < 2; p++) {
+            BufferedImage page = page(pdf, p);
+            assertTrue("page " + p + " margins", white(page.getRGB(20, 421)) && white(page.getRGB(297, 830)));
+            assertTrue("page " + p + " top is red", Color.red(top(page)) < 128);
+        }
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadIsReportedAndNoPdfIsKept() {
+        phone.lay("DCIM/Camera/broken.jpg", "not a picture".getBytes());
+        toTools();
+        phone.act("click:Image to PDF", "click:#iv_thumb@1", "click:Import(1)", "type:#edt_name=broken", "click:#tv_done");
+        assertTrue(log.toString(), log.toString().contains("Toast: Something went wrong, please try again"));
+        assertEquals(PhotoActivity.class, phone.top().getClass());
+        assertTrue(phone.written().toString(), phone.written().isEmpty());
+    }
+
+    /** A JPEG, red on its left two thirds and blue on the rest, whose EXIF tag says it is viewed turned by 270 degrees (blue at the top). */
+    static byte[] turnedJpeg() throws IOException {
+        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, x < 40 ? 0xff0000 : 0x0000ff);
+        File file = File.createTempFile("turned", ".jpg");
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        ExifInterface exif = new ExifInterface(file.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_270));
+        exif.saveAttributes();
+        return Files.readAllBytes(file.toPath());
+    }
+
+    static BufferedImage page(File pdf, int page) throws IOException {
+        try (PDDocument doc = PDDocument.load(pdf)) {
+            return new PDFRenderer(doc).renderImage(page);
+        }
+    }
+
+    /** The colour at the top of the picture on an A4 page, down the page's middle. */
+    static int top(BufferedImage page) {
+        int y = 0;
+        while (white(page.getRGB(297, y))) y++;
+        return page.getRGB(297, y + 5);
+    }
+
+    static boolean white(int pixel) {
+        return Color.red(pixel) > 240 && Color.green(pixel) > 240 && Color.blue(pixel) > 240;
     }
 
     @Test

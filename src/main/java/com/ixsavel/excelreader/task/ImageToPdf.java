@@ -9,6 +9,7 @@ import android.media.ExifInterface;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Element;
@@ -77,11 +78,13 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         Document document;
         // A4 with margins of 38 left, 38 right, 50 top and 38 bottom points.
         document = new Document(PageSize.A4, 38, 38, 50, 38);
-        try {
-            PdfWriter.getInstance(document, new FileOutputStream(path));
+        // The stream is closed even when an image fails and the document cannot be closed.
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            PdfWriter.getInstance(document, out);
             document.open();
 
-            for (int i = 0; i < imagesUri.size(); i++) {
+            // Cancel stops the loop; the Cancel button has already deleted the file.
+            for (int i = 0; i < imagesUri.size() && !isCancelled(); i++) {
                 try {
                     // The pause runs on the worker thread and adds half a second per image.
                     Thread.sleep(500);
@@ -102,8 +105,9 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
                 int rotation = exifToDegrees(orientation);
                 matrix.postRotate(rotation);
                 Image image = Image.getInstance(imagesUri.get(i));
-                // Scales to the full page size, not to the area inside the margins.
-                image.scaleToFit(document.getPageSize());
+                // Scales to the area inside the margins, so no part of the image is cut off.
+                image.scaleToFit(document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin(),
+                        document.getPageSize().getHeight() - document.topMargin() - document.bottomMargin());
                 image.setAlignment(Element.ALIGN_CENTER);
                 image.setRotationDegrees(rotation);
                 image.setBorder(15);
@@ -115,6 +119,9 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             Log.d("TAG", "doInBackground: " + e.getMessage());
             e.printStackTrace();
+            // A failed conversion leaves no file behind and reports no path.
+            new File(path).delete();
+            path = null;
         }
         // Clears the list passed to the constructor, since the field holds that same list.
         imagesUri.clear();
@@ -146,6 +153,10 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             return;
         }
         dismissProgressDialog();
+        if (path == null) {
+            Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         try {
             ItemFile itemFile = new ItemFile(path);
@@ -169,7 +180,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
-            return 270;
+            return 90;
         }
         return 0;
     }
