@@ -2,14 +2,19 @@ package com.ixsavel.excelreader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Color;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.ixsavel.excelreader.interfaces.OnPDFCreatedInterface;
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
+import com.ixsavel.excelreader.task.ImageToPdfEditor;
+import com.ixsavel.excelreader.task.MergePDFFiles;
 import com.ixsavel.excelreader.utils.ExcelToPDFAsync;
 import com.ixsavel.excelreader.view.activity.ExcelReaderActivity;
 import com.ixsavel.excelreader.view.activity.FalseResultActivity;
@@ -21,11 +26,14 @@ import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The PDF and office tools reached from the tools tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +69,7 @@ public class PdfToolsTest {
     @Test
     public void splitWritesTheChosenPagesAsImagesAndAsANewPdf() throws IOException {
         phone.lay("Documents/report.pdf", Samples.pdf(3, null));
+        File earlier = phone.lay("Documents/PDFEditor/PDFSaver/test.pdf", Samples.pdf(1, null));
         toTools("Split PDF");
         phone.act("click:report.pdf");
         assertTrue(phone.screen(), phone.screen().contains("1") && phone.screen().contains("3"));
@@ -70,6 +79,40 @@ public class PdfToolsTest {
         assertTrue(phone.screen(), phone.screen().contains("Split successfully"));
         assertEquals(2, Samples.pages(written("part.pdf")));
         assertEquals(2, phone.written().stream().filter(f -> f.getName().endsWith(".jpg")).count());
+        assertEquals(1, Samples.pages(earlier));
+    }
+
+    @Test
+    public void splitCancelledWhileConvertingWritesNoPdf() {
+        phone.lay("Documents/report.pdf", Samples.pdf(3, null));
+        toTools("Split PDF");
+        phone.act("click:report.pdf", "click:Select All", "click:Export", "type:#edt_name=part");
+        // The user taps Cancel on the progress dialog while the pages are converted.
+        phone.find("OK").performClick();
+        phone.act("click:Cancel");
+        assertFalse(phone.written().toString(), phone.written().stream().anyMatch(f -> f.getName().startsWith("part.pdf")));
+    }
+
+    /** The split's conversion, as the split screen runs it, on photos: turned upright, kept inside the margins; an unreadable one is reported. */
+    @Test
+    public void splitsConversionTurnsPhotosUprightAndReportsOneItCannotRead() throws IOException {
+        File turned = phone.lay("DCIM/turned.jpg", ImageToolsTest.turnedJpeg());
+        File tall = phone.lay("DCIM/tall.png", Samples.png(40, 60, 0x00ff00));
+        File broken = phone.lay("DCIM/broken.jpg", "not a picture".getBytes());
+        toTools("Split PDF");
+        Object[] got = new Object[2];
+        new ImageToPdfEditor(new ArrayList<>(List.of(turned.getPath(), tall.getPath())), phone.top(), (key, data) -> got[0] = data)
+                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "photos");
+        phone.settle();
+        new ImageToPdfEditor(new ArrayList<>(List.of(broken.getPath())), phone.top(), (key, data) -> got[1] = key)
+                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "unread");
+        phone.settle();
+        File pdf = new File((String) got[0]);
+        assertTrue(Color.red(ImageToolsTest.top(ImageToolsTest.page(pdf, 0))) < 128);
+        assertTrue(ImageToolsTest.white(ImageToolsTest.page(pdf, 1).getRGB(20, 421)));
+        assertNull(got[1]);
+        assertTrue(log.toString(), log.toString().contains("Toast: Something went wrong, please try again"));
+        assertFalse(phone.written().toString(), phone.written().stream().anyMatch(f -> f.getName().startsWith("unread")));
     }
 
     @Test
@@ -94,6 +137,20 @@ public class PdfToolsTest {
         phone.act("click:other.pdf", "click:report.pdf", "click:#bt_merge", "type:#edt_name=joined", "click:OK");
         assertTrue(phone.screen(), phone.screen().contains("Merged successfully"));
         assertEquals(5, Samples.pages(written("joined.pdf")));
+    }
+
+    @Test
+    public void mergeThatFailsReportsNoFileAndScansNone() {
+        File report = phone.lay("Documents/report.pdf", Samples.pdf(1, null));
+        File broken = phone.lay("Documents/broken.pdf", "not a pdf".getBytes());
+        toTools("Merge PDF");
+        Object[] got = {"none"};
+        MergePDFFiles task = new MergePDFFiles(phone.top(), new ArrayList<>(List.of(report.getPath(), broken.getPath())), "joined");
+        task.setCallback((key, data) -> got[0] = data);
+        task.execute();
+        phone.settle();
+        assertNull(got[0]);
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(null));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
@@ -104,14 +105,15 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         long completeSize = 0;
         Document document = new Document(PageSize.A4, 38, 38, 50, 38);
         document.getPageSize();
-        try {
-            // The document is first written under this fixed name beside the target, and
-            // doEncryption reads that exact name back.
-            File tempFile = new File(new File(path).getParent(), "test.pdf");
-            PdfWriter.getInstance(document, new FileOutputStream(tempFile.getAbsolutePath()));
+        // The stream is closed even when an image fails and the document cannot be closed.
+        try (FileOutputStream out = new FileOutputStream(path + ".tmp")) {
+            // The document is first written beside the target under its name plus ".tmp", which
+            // no other file of the folder has, and doEncryption reads that name back.
+            File tempFile = new File(path + ".tmp");
+            PdfWriter.getInstance(document, out);
             document.open();
             Matrix matrix;
-            for (int i = 0; i < imagesUri.size(); i++) {
+            for (int i = 0; i < imagesUri.size() && !isCancelled(); i++) {
                 completeSize += new File(imagesUri.get(i)).length();
                 // Progress is by bytes, counted including the current image: sizes 200, 300 and
                 // 500 bytes give 20%, 50%, 100%. If every file is missing or empty, 0/0 is NaN and
@@ -124,7 +126,8 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                 float rotationDegrees = exifToDegrees(orientation);
                 matrix.postRotate(rotationDegrees);
                 Image image = Image.getInstance(imagesUri.get(i));
-                image.scaleToFit(document.getPageSize());
+                image.scaleToFit(document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin(),
+                        document.getPageSize().getHeight() - document.topMargin() - document.bottomMargin());
                 image.setAlignment(Element.ALIGN_CENTER);
                 image.setRotationDegrees(rotationDegrees);
                 image.setBorder(15);
@@ -138,7 +141,10 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
 
             // Encryption writes the final file from the temp copy, so the temp file is deleted
             // only afterwards. Without a password the temp file itself becomes the final file.
-            if (password != null && !TextUtils.isEmpty(password)) {
+            // A cancelled conversion gives no final file.
+            if (isCancelled()) {
+                tempFile.delete();
+            } else if (password != null && !TextUtils.isEmpty(password)) {
                 doEncryption(path, password);
                 tempFile.delete();
             } else {
@@ -150,6 +156,9 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             Log.d("TAG", "doInBackground: " + e.getMessage());
             e.printStackTrace();
+            // A failed conversion leaves no file behind and reports no path.
+            new File(path + ".tmp").delete();
+            path = null;
         }
         // Clear the list of processed images after the operation is cancelled or complete.
         imagesUri.clear();
@@ -158,12 +167,12 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
     }
 
     /**
-     * Reads the fixed temp name in the folder of outputPdfName and writes the encrypted copy to
+     * Reads the temp file outputPdfName plus ".tmp" and writes the encrypted copy to
      * outputPdfName. The same password serves as user and owner password. I/O and document errors
      * are only printed.
      */
     public void doEncryption(String outputPdfName, String password) {
-        File file = new File(new File(outputPdfName).getParent(), "test.pdf");
+        File file = new File(outputPdfName + ".tmp");
         try {
             PdfReader.unethicalreading = true;
             PdfReader reader = new PdfReader(file.getAbsolutePath());
@@ -224,11 +233,14 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
 
     @Override
     protected void onPostExecute(String roundResult) {
-        // The callback always receives the target path. Exceptions in the background step are only
-        // logged, so this call alone does not tell whether the file was written.
+        // The callback receives the written file's path; a failed conversion shows an error instead.
         super.onPostExecute(roundResult);
         try {
             dismissProgressDialog();
+            if (path == null) {
+                Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show();
+                return;
+            }
             callback.callback("PATH_PDF", path);
         } catch (Exception e) {
             e.printStackTrace();
@@ -249,7 +261,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180)
             return 180;
         else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270)
-            return 270;
+            return 90;
         else
             return 0;
     }

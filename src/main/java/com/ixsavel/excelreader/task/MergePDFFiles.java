@@ -60,7 +60,8 @@ public class MergePDFFiles extends AsyncTask<Void, Integer, Void> {
         pdfMergerUtility.setDestinationFileName(mergedFilePath);
 
         while (true) {
-            // Stops once every source is added or the task is cancelled.
+            // Stops once every source is tried or the task is cancelled; a source that cannot be
+            // added is skipped.
             if (progress >= pdfSize || isCancelled()) {
                 break;
             }
@@ -70,6 +71,7 @@ public class MergePDFFiles extends AsyncTask<Void, Integer, Void> {
                 publishProgress(progress);
             } catch (Exception e) {
                 e.printStackTrace();
+                progress++;
             }
         }
         try {
@@ -78,6 +80,8 @@ public class MergePDFFiles extends AsyncTask<Void, Integer, Void> {
         } catch (IllegalArgumentException | IOException e) {
             mergeSuccess = false;
             mergedFilePath = null;
+            // No file to delete, scan or draw a thumbnail of; the callback receives null.
+            return null;
         }
         // One step past the file count marks the merge itself as done: 3 files publish 1, 2, 3,
         // then 4.
