@@ -147,7 +147,8 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         final FileSource fileSource = new FileSource(new File(path));
         try {
             final PdfiumCore pdfiumCore = new PdfiumCore(this);
-            fileSource.createDocument(this, pdfiumCore, password);
+            // Opened only to check the password, so closed at once.
+            pdfiumCore.closeDocument(fileSource.createDocument(this, pdfiumCore, password));
             return true;
         } catch (IOException e) {
             e.printStackTrace();

@@ -104,7 +104,9 @@ public class ConvertPDFToPdfPicturesTask extends AsyncTask<Void, Integer, Boolea
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        dialog.show();
+        // The two-argument constructor creates no dialog.
+        if (dialog != null)
+            dialog.show();
     }
 
     @Override
