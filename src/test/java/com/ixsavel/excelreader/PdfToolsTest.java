@@ -84,7 +84,7 @@ public class PdfToolsTest {
 
     @Test
     public void splitCancelledWhileConvertingWritesNoPdf() {
-        phone.lay("Documents/report.pdf", Samples.pdf(3, null));
+        phone.lay("Documents/report.pdf", Samples.pdf(12, null));
         toTools("Split PDF");
         phone.act("click:report.pdf", "click:Select All", "click:Export", "type:#edt_name=part");
         // The user taps Cancel on the progress dialog while the pages are converted.
