@@ -83,7 +83,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             PdfWriter.getInstance(document, out);
             document.open();
 
-            // Cancel stops the loop; the Cancel button has already deleted the file.
+            // Cancel stops the loop.
             for (int i = 0; i < imagesUri.size() && !isCancelled(); i++) {
                 try {
                     // The pause runs on the worker thread and adds half a second per image.
