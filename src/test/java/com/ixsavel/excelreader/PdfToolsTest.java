@@ -14,11 +14,11 @@ import com.ixsavel.excelreader.interfaces.OnPDFCreatedInterface;
 import com.ixsavel.excelreader.start.Phone;
 import com.ixsavel.excelreader.start.Samples;
 import com.ixsavel.excelreader.task.ImageToPdfEditor;
-import com.ixsavel.excelreader.task.MergePDFFiles;
 import com.ixsavel.excelreader.utils.ExcelToPDFAsync;
 import com.ixsavel.excelreader.view.activity.ExcelReaderActivity;
 import com.ixsavel.excelreader.view.activity.FalseResultActivity;
 import com.ixsavel.excelreader.view.activity.PdfReaderActivity;
+import com.ixsavel.excelreader.view.activity.SelectMergePDFActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
@@ -140,17 +140,15 @@ public class PdfToolsTest {
     }
 
     @Test
-    public void mergeThatFailsReportsNoFileAndScansNone() {
-        File report = phone.lay("Documents/report.pdf", Samples.pdf(1, null));
-        File broken = phone.lay("Documents/broken.pdf", "not a pdf".getBytes());
+    public void mergeThatFailsShowsAnErrorWritesNoFileAndScansNone() {
+        phone.lay("Documents/report.pdf", Samples.pdf(1, null));
+        phone.lay("Documents/broken.pdf", "not a pdf".getBytes());
         toTools("Merge PDF");
-        Object[] got = {"none"};
-        MergePDFFiles task = new MergePDFFiles(phone.top(), new ArrayList<>(List.of(report.getPath(), broken.getPath())), "joined");
-        task.setCallback((key, data) -> got[0] = data);
-        task.execute();
-        phone.settle();
-        assertNull(got[0]);
+        phone.act("click:report.pdf", "click:broken.pdf", "click:#bt_merge", "type:#edt_name=joined", "click:OK");
+        assertTrue(log.toString(), log.toString().contains("Toast: Something went wrong, please try again"));
+        assertEquals(SelectMergePDFActivity.class, phone.top().getClass());
         assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(null));
+        assertTrue(phone.written().toString(), phone.written().isEmpty());
     }
 
     @Test

@@ -106,8 +106,13 @@ class SelectMergePDFActivity : BaseActivity<ActivitySelectMergePdfBinding>() {
                 val task = MergePDFFiles(this, listDatas, fileName)
                 // The callback's data is the merged file's path. It is registered with the media
                 // scanner and the repository first, then the progress dialog closes, the result
-                // screen opens and this screen finishes.
+                // screen opens and this screen finishes. A failed merge gives null: an error shows.
                 task.setCallback { key, data ->
+                    if (data == null) {
+                        progressDialog.dismiss()
+                        Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
+                        return@setCallback
+                    }
                     startMergeRsAct(data!!)
                     progressDialog.dismiss()
                     ConverPdfResultActivity.start(
