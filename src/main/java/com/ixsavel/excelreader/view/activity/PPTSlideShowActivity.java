@@ -30,9 +30,12 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
     private static String LIST_SLIDE = "LIST_SLIDE";
     /**
      * Static so start() can hand it over before the activity exists. It is cleared in onDestroy
-     * and receives each selected page index.
+     * once the slideshow closes, and receives each selected page index.
      */
     private static OnActionCallback callback;
+    // The callback this instance was started with; an instance recreated after rotation takes the
+    // same one.
+    private final OnActionCallback ownCallback = callback;
     private boolean isClick = false;
     private PPTSlideAdapter adapter;
     private MySlide slide;
@@ -228,7 +231,9 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        callback = null;
+        // Kept across a rotation for the recreated slideshow; dropped once it closes, unless a
+        // newer start replaced it.
+        if (isFinishing() && callback == ownCallback) callback = null;
     }
 
     @Override

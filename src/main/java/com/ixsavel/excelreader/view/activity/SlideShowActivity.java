@@ -33,10 +33,13 @@ public class SlideShowActivity extends BaseActivity<ActivitySlideshowBinding> {
     private SlideAdapter adapter;
     private MySlide slide;
     /**
-     * Static: set by start and cleared in onDestroy. Bookmark clicks call it, so this screen must
-     * be opened through start.
+     * Static: set by start and cleared in onDestroy once the slideshow closes. Bookmark clicks
+     * call it, so this screen must be opened through start.
      */
     private static OnActionCallback callback;
+    // The callback this instance was started with; an instance recreated after rotation (or the
+    // orientation button) takes the same one.
+    private final OnActionCallback ownCallback = callback;
     private boolean isClick = false;
 
     private Presentation slideView;
@@ -249,7 +252,9 @@ public class SlideShowActivity extends BaseActivity<ActivitySlideshowBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        callback = null;
+        // Kept across a rotation for the recreated slideshow; dropped once it closes, unless a
+        // newer start replaced it.
+        if (isFinishing() && callback == ownCallback) callback = null;
     }
 
     @Override

@@ -26,9 +26,15 @@ class CameraPmsDialog : BaseDialog2<DialogCameraPmsBinding>() {
     }
 
     override fun initView() {
-        // Back press and outside taps are disabled, so the dialog can only close through a button
-        // that reports allow or deny to the callback.
+        // Back press and outside taps are disabled, so the user can only close the dialog through
+        // a button that reports allow or deny to the callback.
         isCancelable = false
+        // Recreated without its caller (after a rotation or process restore), it cannot report
+        // the answer: it closes at once, and the camera screen asks again while the permission is
+        // missing.
+        if (callback == null) {
+            dismiss()
+        }
     }
 
     override fun addEvent() {

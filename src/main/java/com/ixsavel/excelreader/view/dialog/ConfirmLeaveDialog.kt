@@ -28,6 +28,12 @@ class ConfirmLeaveDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated without its caller (after a rotation or process restore), it cannot report
+        // the choice: it closes instead.
+        if (mCallback == null) {
+            dismiss()
+            return
+        }
 
         // The window exists only after onCreateDialog has run. It is widened to full width and
         // made transparent so only the inflated layout is drawn.

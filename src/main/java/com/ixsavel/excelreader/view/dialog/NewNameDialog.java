@@ -35,8 +35,8 @@ public class NewNameDialog extends DialogFragment {
 
 
     /**
-     * Used when the framework recreates the fragment. The callback stays unset until setCallback
-     * is called.
+     * Used when the framework recreates the fragment. The callback is then unset, and the dialog
+     * closes in onViewCreated.
      */
     public NewNameDialog() {
     }
@@ -58,6 +58,12 @@ public class NewNameDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated without its caller (after a rotation or process restore), it cannot use the
+        // name given: it closes instead.
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         edtName = getDialog().findViewById(R.id.edt_name);

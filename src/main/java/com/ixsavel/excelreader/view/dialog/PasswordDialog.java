@@ -43,6 +43,16 @@ public class PasswordDialog extends DialogFragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Recreated without its caller (after a rotation or process restore), it cannot pass the
+        // password on: it closes, and the caller asks again when it reloads the document.
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -77,6 +77,16 @@ public class PermissionStorageDialog extends DialogFragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Recreated without its caller (after a rotation or process restore), it cannot report
+        // the answer: it closes, and the caller asks again where it still needs storage access.
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
