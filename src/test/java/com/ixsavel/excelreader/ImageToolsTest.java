@@ -262,4 +262,18 @@ public class ImageToolsTest {
         assertEquals(MainActivity.class, phone.top().getClass());
         assertTrue(phone.written().toString(), phone.written().isEmpty());
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storageAskedWhileTheScreenTurnsIsAskedAgainAtDone() {
+        phone.answer("storage", false);
+        toTools();
+        editScreenshot();
+        phone.act("click:#done_edit");
+        phone.top().recreate();
+        phone.act("wait");
+        assertFalse(phone.screen(), phone.screen().contains("The app needs storage access"));
+        phone.act("click:#done_edit", "click:Deny");
+        assertEquals(MainActivity.class, phone.top().getClass());
+    }
 }

@@ -152,6 +152,19 @@ public class PdfToolsTest {
     }
 
     @Test
+    public void mergeNameAskedWhileTheScreenTurnsIsAskedAgain() throws IOException {
+        phone.lay("Documents/report.pdf", Samples.pdf(3, null));
+        phone.lay("Documents/other.pdf", Samples.pdf(2, null));
+        toTools("Merge PDF");
+        phone.act("click:other.pdf", "click:report.pdf", "click:#bt_merge");
+        phone.top().recreate();
+        phone.act("wait");
+        assertFalse(phone.screen(), phone.screen().contains("File name"));
+        phone.act("click:other.pdf", "click:report.pdf", "click:#bt_merge", "type:#edt_name=joined", "click:OK");
+        assertEquals(5, Samples.pages(written("joined.pdf")));
+    }
+
+    @Test
     public void mergeRefusesOneFileATakenNameAndSpecialCharacters() {
         phone.lay("Documents/report.pdf", Samples.pdf(1, null));
         phone.lay("Documents/other.pdf", Samples.pdf(1, null));

@@ -104,6 +104,14 @@ public class ReadingTest {
     }
 
     @Test
+    public void passwordAskedWhileTheScreenTurnsIsAskedOnceAndOpensTheDocument() {
+        phone.open(phone.lay("Documents/secret.pdf", Samples.pdf(2, "s3cret")));
+        phone.top().recreate();
+        phone.act("wait", "type:#edt_password=s3cret", "click:OK");
+        assertTrue(phone.screen(), phone.screen().contains("1 / 2") && !phone.screen().contains("Enter password"));
+    }
+
+    @Test
     public void spreadsheetFromAnotherAppOpensAfterStorageAccessAndSaves() {
         File xlsx = phone.lay("Download/budget.xlsx", Samples.xlsx(new String[][]{{"Item", "Cost"}, {"Tea", "3"}}));
         phone.open(xlsx).act("click:Allow");
@@ -198,6 +206,15 @@ public class ReadingTest {
         assertEquals(SlideShowActivity.class, phone.top().getClass());
         phone.act("back");
         assertEquals(DocReaderActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void slideshowBookmarksASlideAfterTheScreenTurns() {
+        phone.lay("Documents/deck.pptx", Samples.pptx(3));
+        toMain().act("click:deck.pptx", "click:Slideshow");
+        phone.top().recreate();
+        phone.act("wait", "click:#iv_bookmark@2", "back", "click:Bookmark");
+        assertTrue(log.toString(), since(">> click:Bookmark").contains("Page 2"));
     }
 
     @Test
