@@ -328,11 +328,12 @@ public class FileRepository {
      * is not a doc, pdf or spreadsheet suffix falls to 3.
      */
     public static int getTypeFile(ItemFile itemFile) {
-        if (itemFile.getPath().toLowerCase().endsWith(".doc") || itemFile.getPath().toLowerCase().endsWith(".docx")) {
+        String path = itemFile.getPath().toLowerCase();
+        if (path.endsWith(".doc") || path.endsWith(".docx")) {
             return 4;
-        } else if (itemFile.getPath().toLowerCase().endsWith(".pdf")) {
+        } else if (path.endsWith(".pdf")) {
             return 2;
-        } else if (itemFile.getPath().toLowerCase().endsWith(".xls") || itemFile.getPath().toLowerCase().endsWith(".xlsx") || itemFile.getPath().toLowerCase().endsWith(".csv")) {
+        } else if (path.endsWith(".xls") || path.endsWith(".xlsx") || path.endsWith(".csv")) {
             return 1;
         }
         return 3;

@@ -106,8 +106,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
                 matrix.postRotate(rotation);
                 Image image = Image.getInstance(imagesUri.get(i));
                 // Scales to the area inside the margins, so no part of the image is cut off.
-                image.scaleToFit(document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin(),
-                        document.getPageSize().getHeight() - document.topMargin() - document.bottomMargin());
+                image.scaleToFit(document.right() - document.left(), document.top() - document.bottom());
                 image.setAlignment(Element.ALIGN_CENTER);
                 image.setRotationDegrees(rotation);
                 image.setBorder(15);

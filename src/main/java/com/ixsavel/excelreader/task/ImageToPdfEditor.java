@@ -126,8 +126,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                 float rotationDegrees = exifToDegrees(orientation);
                 matrix.postRotate(rotationDegrees);
                 Image image = Image.getInstance(imagesUri.get(i));
-                image.scaleToFit(document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin(),
-                        document.getPageSize().getHeight() - document.topMargin() - document.bottomMargin());
+                image.scaleToFit(document.right() - document.left(), document.top() - document.bottom());
                 image.setAlignment(Element.ALIGN_CENTER);
                 image.setRotationDegrees(rotationDegrees);
                 image.setBorder(15);
