@@ -83,10 +83,10 @@ public class FileRepository {
                         executeLoadFileBySelection("_data LIKE '%.xls' OR _data LIKE '%.xlsx' OR _data LIKE '%.csv'"),
                         executeLoadFileBySelection("_data LIKE '%.ppt' OR _data LIKE '%.pptx'"),
                         ((docxList, pdfList, xlsList, pptList) -> {
-                            categoryList.get(4).setList((ArrayList<ItemFile>) docxList);
-                            categoryList.get(2).setList((ArrayList<ItemFile>) pdfList);
-                            categoryList.get(1).setList((ArrayList<ItemFile>) xlsList);
-                            categoryList.get(3).setList((ArrayList<ItemFile>) pptList);
+                            categoryList.get(4).setList(docxList);
+                            categoryList.get(2).setList(pdfList);
+                            categoryList.get(1).setList(xlsList);
+                            categoryList.get(3).setList(pptList);
                             List<ItemFile> listAll = new ArrayList<>();
                             // Filtering runs before sorting, so favourites are collected in this
                             // order: pdf, doc, spreadsheet, ppt.
@@ -96,10 +96,10 @@ public class FileRepository {
                             listAll.addAll(pptList);
                             filterFavouriteAndRecentFile(listAll);
                             sortFile(listAll);
-                            sortFile((List<ItemFile>) docxList);
+                            sortFile(docxList);
                             sortFile(pdfList);
-                            sortFile((List<ItemFile>) xlsList);
-                            sortFile((List<ItemFile>) pptList);
+                            sortFile(xlsList);
+                            sortFile(pptList);
                             categoryList.get(0).setList((ArrayList<ItemFile>) listAll);
                             return categoryList.get(0);
                         }))
