@@ -344,18 +344,18 @@ public class FileRepository {
      * not see the new order.
      */
     public void addFile(ItemFile itemFile) {
-        ArrayList<ItemFile> tmp = new ArrayList<>();
-        ArrayList<ItemFile> tmp1 = new ArrayList<>();
+        ArrayList<ItemFile> allFiles = new ArrayList<>();
+        ArrayList<ItemFile> typeFiles = new ArrayList<>();
 
         categoryList.get(0).add(itemFile);
         categoryList.get(getTypeFile(itemFile)).add(itemFile);
 
-        tmp.addAll(categoryList.get(0).getList());
-        sortFile(tmp);
-        tmp1.addAll(categoryList.get(getTypeFile(itemFile)).getList());
-        sortFile(tmp1);
-        categoryList.get(0).setList(tmp);
-        categoryList.get(getTypeFile(itemFile)).setList(tmp1);
+        allFiles.addAll(categoryList.get(0).getList());
+        sortFile(allFiles);
+        typeFiles.addAll(categoryList.get(getTypeFile(itemFile)).getList());
+        sortFile(typeFiles);
+        categoryList.get(0).setList(allFiles);
+        categoryList.get(getTypeFile(itemFile)).setList(typeFiles);
         addRecent(itemFile);
     }
 }
