@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.model.FavoriteFile;
 import com.ixsavel.excelreader.model.FileCategory;
@@ -39,7 +40,7 @@ public class FileRepository {
      * This value matches none of the values checked in sortFile, so the starting order is newest
      * first.
      */
-    private int sortType = 65476456;
+    private int sortType = Const.SORT_DATE;
 
     private static FileRepository instance;
 
@@ -216,14 +217,14 @@ public class FileRepository {
 
 
     public void sortFile(List<ItemFile> itemFileList, int sortType) {
-        if (sortType == 2222) {
+        if (sortType == Const.SORT_AZ) {
             // Names are compared lowercased, so "apple" sorts before "Banana".
             Collections.sort(itemFileList, Comparator.comparing(file -> file.getName().toLowerCase()));
-        } else if (sortType == 66668888) {
+        } else if (sortType == Const.SORT_ZA) {
             Collections.sort(itemFileList, (file1, file2) -> {
                 return file1.getName().toLowerCase().compareTo(file2.getName().toLowerCase()) * -1;
             });
-        } else if (sortType == 123456789) {
+        } else if (sortType == Const.SORT_SIZE) {
             // Smallest file first.
             Collections.sort(itemFileList, Comparator.comparingLong(ItemFile::getLength));
         } else {
