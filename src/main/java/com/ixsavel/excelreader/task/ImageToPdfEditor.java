@@ -181,7 +181,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
             stamper.setEncryption(
                     password.getBytes(),
                     password.getBytes(),
-                    AutoShapeType.DIAGONAL_STRIPE,
+                    PdfWriter.ALLOW_PRINTING | PdfWriter.ALLOW_COPY,
                     PdfWriter.STANDARD_ENCRYPTION_128);
 
             // Close the PDF and complete the encryption process
@@ -207,10 +207,6 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
             e.printStackTrace();
         }
         return totalPages;
-    }
-
-    private class AutoShapeType {
-        public static final int DIAGONAL_STRIPE = 2068;
     }
 
     @Override
