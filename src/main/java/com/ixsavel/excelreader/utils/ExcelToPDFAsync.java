@@ -76,7 +76,7 @@ public class ExcelToPDFAsync extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... voids) {
         try {
             Workbook workbook = new Workbook(mPath);
 
@@ -96,8 +96,8 @@ public class ExcelToPDFAsync extends AsyncTask<Void, Void, Void> {
                 // 13 is the PDF save format
                 workbook.save(mDestPath, 13);
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             mSuccess = false;
         }
         return null;
