@@ -118,13 +118,13 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
                 list.add(new ItemImage(bitmap, false));
             }
             adapter = new PDFtoJPGAdapter(list, this);
-            adapter.setmCallback((key1, data1) -> {
-                final ItemImage itemImage = (ItemImage) data1;
-                if (key1.equals("KEY_SELECT")) {
+            adapter.setmCallback((keyItem, dataItem) -> {
+                final ItemImage itemImage = (ItemImage) dataItem;
+                if (keyItem.equals("KEY_SELECT")) {
 
                     itemImage.setCheck(true);
 
-                } else if (key1.equals("KEY_UNSELECT")) {
+                } else if (keyItem.equals("KEY_UNSELECT")) {
                     itemImage.setCheck(false);
 
                 }
