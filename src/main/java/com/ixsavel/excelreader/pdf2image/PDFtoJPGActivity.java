@@ -162,17 +162,17 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
 
             isClick = !isClick;
             if (isClick) {
-                for (ItemImage list : list
+                for (ItemImage itemImage : list
                 ) {
-                    list.setCheck(true);
+                    itemImage.setCheck(true);
 
                 }
                 binding.tvSelectAll.setText("Disable all");
 
             } else {
-                for (ItemImage list : list
+                for (ItemImage itemImage : list
                 ) {
-                    list.setCheck(false);
+                    itemImage.setCheck(false);
                 }
                 binding.tvSelectAll.setText("Select All");
             }
@@ -189,10 +189,10 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
 
             // Cleared first so that pages unchecked since the last export do not carry over.
             listItem.clear();
-            for (ItemImage list : list
+            for (ItemImage itemImage : list
             ) {
-                if (list.isCheck())
-                    listItem.add(list);
+                if (itemImage.isCheck())
+                    listItem.add(itemImage);
             }
             Log.i("SIZE ", "addEvent: " + listItem.size());
             if (listItem.size() == 0) {
@@ -216,11 +216,11 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         try {
             final PdfDocument document = new PdfDocument();
 
-            for (ItemImage bitmap : bitmapList) {
-                final Bitmap bitmap1 = bitmap.getBitmap();
-                final PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap1.getWidth(), bitmap1.getHeight(), 1).create();
+            for (ItemImage itemImage : bitmapList) {
+                final Bitmap bitmap = itemImage.getBitmap();
+                final PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), 1).create();
                 final PdfDocument.Page page = document.startPage(pageInfo);
-                page.getCanvas().drawBitmap(bitmap1, 0, 0, null);
+                page.getCanvas().drawBitmap(bitmap, 0, 0, null);
                 document.finishPage(page);
             }
 
