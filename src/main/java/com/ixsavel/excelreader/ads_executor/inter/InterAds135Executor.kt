@@ -11,15 +11,15 @@ abstract class InterAds135Executor : BaseInterAdsExecutor() {
     override fun showInterAds(activity: Activity?, onAdsClose: () -> Unit) {
         count++
         // Ads are shown on the 1st, 3rd, 5th... call
-        if (!canShowAds(count)) {
-            // Odd counts reach here, because canShowAds is true only for even counts.
+        if (!shouldSkipAds(count)) {
+            // Odd counts reach here, because shouldSkipAds is true only for even counts.
             super.showInterAds(activity, onAdsClose)
         } else {
             onAdsClose()
         }
     }
 
-    private fun canShowAds(count: Int): Boolean {
+    private fun shouldSkipAds(count: Int): Boolean {
         return count % 2 == 0
     }
 }
