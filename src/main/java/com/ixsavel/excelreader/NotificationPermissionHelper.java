@@ -36,7 +36,7 @@ public class NotificationPermissionHelper {
 
     public static boolean isGranted(Activity activity) {
         // Below API 33 this is not a runtime permission, so it counts as granted.
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(activity, PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, PERMISSION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void request(Activity activity) {
@@ -47,7 +47,7 @@ public class NotificationPermissionHelper {
         // return silently, even after a denial.
         if(showRequestCount == 0) {
             showRequestCount = 1;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 activity.requestPermissions(new String[]{PERMISSION}, NOTIFICATION_REQUEST_CODE);
             }
         }

@@ -89,7 +89,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Localizati
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.executePendingBindings();
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(getColorApp());
         }
@@ -128,7 +128,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Localizati
     }
 
     protected void changeStatusBar(String colorString) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(Color.parseColor(colorString));
         }
