@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -76,7 +77,7 @@ public class NotificationPermissionHelper {
      */
     public static void goToSettings(Activity activity) {
         Intent myAppSettings = new Intent();
-        myAppSettings.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        myAppSettings.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         myAppSettings.setData(Uri.fromParts("package", activity.getPackageName(), null));
         myAppSettings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(myAppSettings);
