@@ -54,7 +54,7 @@ public class NotificationUtil {
                             .setSmallIcon(R.drawable.ic_noti_small)
                             .setContentTitle(title)
                             .setContentText(body)
-                            .setPriority(-1)
+                            .setPriority(NotificationCompat.PRIORITY_LOW)
                             .setLargeIcon(notificationLargeIconImage)
                             .setSound(null)
                             .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(notificationLargeIconImage))
