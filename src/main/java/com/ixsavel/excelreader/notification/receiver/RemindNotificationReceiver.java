@@ -41,13 +41,13 @@ public final class RemindNotificationReceiver extends BroadcastReceiver {
         } catch (Exception ignored) {
 
         }
-        final String string = intent.getStringExtra("data");
+        final String json = intent.getStringExtra("data");
         final Gson gson = new Gson();
         final Type listType = new TypeToken<List<RecentFileBigContent.Data>>() {
         }.getType();
         // The "data" extra is a JSON list of RecentFileBigContent.Data; the TypeToken keeps the
         // element type that erasure would drop.
-        final List<RecentFileBigContent.Data> retrieved = gson.fromJson(string, listType);
+        final List<RecentFileBigContent.Data> retrieved = gson.fromJson(json, listType);
         final RecentFileBigContent recentFileBigContent = new RecentFileBigContent(retrieved);
         NotificationFactory.controller.init(context).notifyOneTime(recentFileBigContent);
     }
