@@ -135,7 +135,7 @@ object DocUtils {
 
                     val bucketIdColumn: Int =
                         it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
-                    val bucketName: Int =
+                    val bucketNameColumn: Int =
                         it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
                     val bucketId = it.getLong(bucketIdColumn)
                     // File.lastModified returns 0 when the file does not exist.
@@ -187,7 +187,7 @@ object DocUtils {
                             // keyed by the full Long, while Folder gets toInt(), which keeps only
                             // the low 32 bits.
                             if (!setFolder.containsKey(bucketId)) {
-                                val nameFolder = it.getString(bucketName)
+                                val nameFolder = it.getString(bucketNameColumn)
                                 val folder = Folder(bucketId.toInt(), nameFolder)
                                 setFolder[bucketId] = nameFolder
                                 arrFolder.add(folder)
@@ -218,7 +218,7 @@ object DocUtils {
                     }else{
                         if (File(path).exists() && File(path).length() > 1000) {
                             if (!setFolder.containsKey(bucketId)) {
-                                val nameFolder = it.getString(bucketName)
+                                val nameFolder = it.getString(bucketNameColumn)
                                 val folder = Folder(bucketId.toInt(), nameFolder)
                                 setFolder[bucketId] = nameFolder
                                 arrFolder.add(folder)

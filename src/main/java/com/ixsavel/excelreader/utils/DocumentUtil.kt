@@ -114,7 +114,7 @@ class DocumentUtil {
 
                     val bucketIdColumn: Int =
                         it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
-                    val bucketName: Int =
+                    val bucketNameColumn: Int =
                         it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
                     val bucketId = it.getLong(bucketIdColumn)
                     val createdDate = File(path).lastModified()
@@ -151,7 +151,7 @@ class DocumentUtil {
                         // floor in DocUtils.
                         if (File(path).exists() && File(path).length() > 0) {
                             if (!setFolder.containsKey(bucketId)) {
-                                val nameFolder = it.getString(bucketName)
+                                val nameFolder = it.getString(bucketNameColumn)
                                 val folder = Folder(bucketId.toInt(), nameFolder)
                                 setFolder[bucketId] = nameFolder
                                 arrFolder.add(folder)
@@ -179,7 +179,7 @@ class DocumentUtil {
                     } else {
                         if (File(path).exists() && File(path).length() > 0) {
                             if (!setFolder.containsKey(bucketId)) {
-                                val nameFolder = it.getString(bucketName)
+                                val nameFolder = it.getString(bucketNameColumn)
                                 val folder = Folder(bucketId.toInt(), nameFolder)
                                 setFolder[bucketId] = nameFolder
                                 arrFolder.add(folder)
