@@ -241,11 +241,11 @@ class DocumentUtil {
                     path,
                     "${documentLocal.name}." + documentLocal.typeMediaDetail
                 )
-                val file1 = File(path, "$newName.$type")
-                if (file.renameTo(file1)) {
+                val newFile = File(path, "$newName.$type")
+                if (file.renameTo(newFile)) {
                     documentLocal.name = newName
                     documentLocal.path = "$path$newName.$type"
-                    documentLocal.uri = Uri.fromFile(file1).toString()
+                    documentLocal.uri = Uri.fromFile(newFile).toString()
                     MediaScannerConnection.scanFile(
                         application,
                         arrayOf(documentLocal.path),
@@ -263,13 +263,13 @@ class DocumentUtil {
                     documentLocal.pathFolder,
                     "${documentLocal.name}." + documentLocal.typeMediaDetail
                 )
-                val file1 = File(documentLocal.pathFolder, "$newName.$type")
+                val newFile = File(documentLocal.pathFolder, "$newName.$type")
                 // name, path and uri change only when renameTo succeeds; otherwise documentLocal
                 // stays as it was.
-                if (file.renameTo(file1)) {
+                if (file.renameTo(newFile)) {
                     documentLocal.name = newName
                     documentLocal.path = "${documentLocal.pathFolder}$newName.$type"
-                    documentLocal.uri = Uri.fromFile(file1).toString()
+                    documentLocal.uri = Uri.fromFile(newFile).toString()
                     MediaScannerConnection.scanFile(
                         application,
                         arrayOf(documentLocal.path),
