@@ -129,14 +129,14 @@ class DocumentUtilTxt {
                     val lastModified: Long = File(path).lastModified()
                     var typeFile: String
                     var typeDetailFile = "pdf"
-                    val typePDF =
+                    val pathParts =
                         path.split(".")
 
                     // split always yields at least one piece, so the last piece is the text after
                     // the final dot, or the whole path if there is none. Only "doc" and "docx"
                     // continue; any other extension moves on to the next row.
-                    if (typePDF.isNotEmpty()) {
-                        typeDetailFile = typePDF.last().trim()
+                    if (pathParts.isNotEmpty()) {
+                        typeDetailFile = pathParts.last().trim()
                         Log.d("android_log", "scanData: $typeDetailFile")
                         if (typeDetailFile == "doc" || typeDetailFile == "docx") {
                             typeFile = "word"
