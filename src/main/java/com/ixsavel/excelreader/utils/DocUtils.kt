@@ -147,7 +147,7 @@ object DocUtils {
                     if (texts.isNotEmpty()) {
                         // The match is case-sensitive, so "REPORT.PDF" falls to else and the row
                         // is skipped.
-                        typeMediaDetail = texts[texts.size - 1].trim().toString()
+                        typeMediaDetail = texts[texts.size - 1].trim()
                         when (typeMediaDetail) {
                             "pdf" -> {
                                 typeMedia = "pdf"

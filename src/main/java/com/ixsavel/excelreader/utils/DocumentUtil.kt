@@ -123,7 +123,7 @@ class DocumentUtil {
                     var typeMedia = "pdf"
                     val texts = path.split(".")
                     if (texts.isNotEmpty()) {
-                        typeMediaDetail = texts[texts.size - 1].trim().toString()
+                        typeMediaDetail = texts[texts.size - 1].trim()
                         Log.d("android_log", "scanData: $typeMediaDetail")
                         // Only lowercase "xls", "xlsx" and "csv" are collected; "DATA.XLSX" is
                         // skipped.
@@ -304,7 +304,7 @@ class DocumentUtil {
                     null,
                     null
                 )
-                documentLocal.name = "$newName"
+                documentLocal.name = newName
             } catch (e: Exception) {
                 e.printStackTrace()
             }
