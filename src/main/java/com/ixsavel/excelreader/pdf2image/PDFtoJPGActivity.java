@@ -288,9 +288,9 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
 
     private boolean checkFileExist(String filename) {
         // Only this folder is checked for a clash, using the name plus ".pdf".
-        final File cacheFolder = new File(Environment.getExternalStorageDirectory()
+        final File saveFolder = new File(Environment.getExternalStorageDirectory()
                 + "/Documents/PDFEditor/PDFSaver/");
-        String folder = cacheFolder.getAbsolutePath();
+        String folder = saveFolder.getAbsolutePath();
         String path = folder + "/" + filename + ".pdf";
         final File file = new File(path);
         return file.exists();
