@@ -156,10 +156,10 @@ public class FileRepository {
             try {
                 if (fileCursor != null && fileCursor.getCount() > 0) {
                     if (fileCursor.moveToFirst()) {
-                        int dataUri = fileCursor
+                        int dataColumn = fileCursor
                                 .getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
                         do {
-                            String path = fileCursor.getString(dataUri);
+                            String path = fileCursor.getString(dataColumn);
                             ItemFile f = new ItemFile(path);
                             items.add(f);
                         } while (fileCursor.moveToNext());
