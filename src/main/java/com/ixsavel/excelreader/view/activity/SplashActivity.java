@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * when the provider lacks it, and loadAd catches that and rebuilds the path itself. The cursor
      * is closed either way. A null cursor returns null.
      */
-    public static String getPathFromUri666(final ContentResolver contentResolver, Uri contentUri) {
+    public static String getPathFromUri(final ContentResolver contentResolver, Uri contentUri) {
         String[] projection = {MediaStore.Files.FileColumns.DATA};
         Cursor cursor = contentResolver.query(contentUri, projection, null, null, null);
         if (cursor != null) {
@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (getIntent().getData() != null) {
             App.data = getIntent().getData();
             try {
-                path = java.util.Objects.requireNonNull(getPathFromUri666(getContentResolver(), getIntent().getData()));
+                path = java.util.Objects.requireNonNull(getPathFromUri(getContentResolver(), getIntent().getData()));
             } catch (Exception e) {
                 // Maps provider-style paths onto primary storage. For example
                 // "/external/Download/a.xlsx" becomes "/storage/emulated/0/Download/a.xlsx", and
