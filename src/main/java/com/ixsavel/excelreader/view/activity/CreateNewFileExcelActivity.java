@@ -105,8 +105,8 @@ public class CreateNewFileExcelActivity extends BaseActivity<ActivityCreateNewBi
             for (int i = 0; i < MainActivity.categoryList.size(); i++) {
                 Category category = MainActivity.categoryList.get(i);
                 for (int j = 0; j < category.getList().size(); j++) {
-                    if (((ItemFile) category.getList().get(j)).getPath().equals(currentName)) {
-                        ((ItemFile) category.getList().get(j)).setPath(newName);
+                    if (category.getList().get(j).getPath().equals(currentName)) {
+                        category.getList().get(j).setPath(newName);
                     }
                 }
             }
