@@ -98,7 +98,7 @@ public class DocReaderActivity extends BaseDocActivity {
 
     private final ArrayList<BookmarkModel> listBookmark = new ArrayList<>();
 
-    private BookmarkCache obj;
+    private BookmarkCache bookmarkCache;
     private Handler handler;
     private final Runnable timeHideZoomRd = new Runnable() {
         @Override
@@ -565,9 +565,9 @@ public class DocReaderActivity extends BaseDocActivity {
      */
     private List<MySlide> getListBookmarked() {
         List<MySlide> resultList = new ArrayList<>();
-        obj = JsonUtils.convertToObject(mPrefs.getString(path, ""));
-        if (obj != null) {
-            for (Integer i : obj.getListPageBookMark()) {
+        bookmarkCache = JsonUtils.convertToObject(mPrefs.getString(path, ""));
+        if (bookmarkCache != null) {
+            for (Integer i : bookmarkCache.getListPageBookMark()) {
                 resultList.add(listSlide.get(i));
             }
         }
@@ -816,7 +816,7 @@ public class DocReaderActivity extends BaseDocActivity {
 
     private void saveCacheBookmark() {
         try {
-            mPrefs.edit().putString(path, JsonUtils.convertToJson(obj)).apply();
+            mPrefs.edit().putString(path, JsonUtils.convertToJson(bookmarkCache)).apply();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -840,11 +840,11 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     private void addBookmark(int stt) {
-        // The duplicate check reads the stored copy, but the change goes to obj and is then saved,
-        // so obj must already be loaded (openFileFinish does this). Each slide index is stored at
+        // The duplicate check reads the stored copy, but the change goes to bookmarkCache and is then saved,
+        // so bookmarkCache must already be loaded (openFileFinish does this). Each slide index is stored at
         // most once.
         if (getBookmarkFromJson().getListPageBookMark().contains(stt)) return;
-        obj.getListPageBookMark().add(stt);
+        bookmarkCache.getListPageBookMark().add(stt);
         saveCacheBookmark();
     }
 
@@ -852,7 +852,7 @@ public class DocReaderActivity extends BaseDocActivity {
         if (!getBookmarkFromJson().getListPageBookMark().contains(stt)) return;
         // Integer.valueOf makes this List.remove(Object), removing the stored slide index; a plain
         // int would remove the element at that position instead.
-        obj.getListPageBookMark().remove(Integer.valueOf(stt));
+        bookmarkCache.getListPageBookMark().remove(Integer.valueOf(stt));
         saveCacheBookmark();
     }
 
@@ -953,10 +953,10 @@ public class DocReaderActivity extends BaseDocActivity {
             // On the first open of a file, an empty cache keyed by its path is created and saved,
             // so later bookmark edits always have an object to change.
             if (getBookmarkFromJson() == null) {
-                obj = new BookmarkCache(path, new ArrayList<>());
+                bookmarkCache = new BookmarkCache(path, new ArrayList<>());
                 saveCacheBookmark();
             } else {
-                obj = getBookmarkFromJson();
+                bookmarkCache = getBookmarkFromJson();
             }
             slideView = getPPTView();
             CommonUtils.getInstance().setSlideView(slideView);
@@ -1012,11 +1012,11 @@ public class DocReaderActivity extends BaseDocActivity {
      */
     private void getCacheBookmark() {
         try {
-            if (obj != null) {
-                gotoSlide(obj.getOldPage());
-                updateList(obj.getOldPage());
-                if (path.equals(obj.getName())) {
-                    for (Integer i : obj.getListPageBookMark()) {
+            if (bookmarkCache != null) {
+                gotoSlide(bookmarkCache.getOldPage());
+                updateList(bookmarkCache.getOldPage());
+                if (path.equals(bookmarkCache.getName())) {
+                    for (Integer i : bookmarkCache.getListPageBookMark()) {
                         listSlide.get(i).setBookmark(true);
                         listSlide.get(i).setStt(i);
                     }
