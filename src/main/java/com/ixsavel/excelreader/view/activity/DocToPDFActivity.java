@@ -177,8 +177,8 @@ public class DocToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
             }
             // Locale.US keeps the timestamp in ASCII digits whatever the device locale. Two
             // conversions started in the same second get the same name.
-            String download = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-            String nameFile = "Word_to_pdf_" + download;
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+            String nameFile = "Word_to_pdf_" + timeStamp;
             String path = folder.getAbsolutePath() + "/" + nameFile + ".pdf";
 
             Uri uri = Uri.fromFile(new File((itemFileTxt.getPath())));
@@ -310,9 +310,9 @@ public class DocToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
      * An empty query shows the full list and sets the empty view directly. Any other query is
      * handed to the adapter's search, which reports matches through the callback.
      */
-    private void search(String str) {
+    private void search(String query) {
         txtFileAdapter.updateList(mList);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(query)) {
             binding.ivCancel.setVisibility(View.INVISIBLE);
             try {
                 if (txtFileAdapter.getList().isEmpty()) {
@@ -325,7 +325,7 @@ public class DocToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
             }
             return;
         }
-        txtFileAdapter.search(str, new OnActionCallback() {
+        txtFileAdapter.search(query, new OnActionCallback() {
             @Override
             public void callback(String key, Object data) {
                 try {
