@@ -109,15 +109,15 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
     }
 
     @Override
-    public void callback(String path, Object object) {
-        super.callback(path, object);
+    public void callback(String key, Object object) {
+        super.callback(key, object);
         // Clearing every mark first keeps at most one item checked. Only KEY_CLICK_ITEM sets
         // itemFileExcel and enables the convert button.
-        for (ItemFile itemFile1 : mList) {
-            itemFile1.setFileSelected(R.drawable.ic_disable);
+        for (ItemFile itemFile : mList) {
+            itemFile.setFileSelected(R.drawable.ic_disable);
         }
-        // path must be non-null here, or equals throws.
-        if (path.equals("KEY_CLICK_ITEM")) {
+        // key must be non-null here, or equals throws.
+        if (key.equals("KEY_CLICK_ITEM")) {
             itemFileExcel = (ItemFile) object;
             itemFileExcel.setFileSelected(R.drawable.ic_checked);
             excelFileAdapter.notifyDataSetChanged();
@@ -309,7 +309,7 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
         }
         excelFileAdapter.search(query, new OnActionCallback() {
             @Override
-            public void callback(String path, Object object) {
+            public void callback(String key, Object object) {
                 try {
                     // The callback object is expected to be a List<ItemFile>. A wrong type or a
                     // null is caught and only printed.
