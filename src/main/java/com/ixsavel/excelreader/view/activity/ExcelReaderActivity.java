@@ -31,11 +31,11 @@ public class ExcelReaderActivity extends AppNUIActivity {
     /**
      * context must be an Activity because of the cast. The result arrives under request code 14.
      */
-    public static void start(Context context, String path, Uri filePath, boolean isBackMain) {
+    public static void start(Context context, String path, Uri uri, boolean isBackMain) {
         Intent starter = new Intent(context, ExcelReaderActivity.class);
-        starter.setAction("android.intent.action.VIEW");
+        starter.setAction(Intent.ACTION_VIEW);
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        starter.setData(filePath);
+        starter.setData(uri);
         starter.putExtra("STARTED_FROM_EXPLORER", true);
         starter.putExtra("IS_BACK_MAIN", isBackMain);
         starter.putExtra("START_PAGE", 0);
@@ -46,11 +46,11 @@ public class ExcelReaderActivity extends AppNUIActivity {
     /**
      * Sends no IS_BACK_MAIN extra, so onCreate reads it as false.
      */
-    public static void start(Context context, String path, Uri filePath) {
+    public static void start(Context context, String path, Uri uri) {
         Intent starter = new Intent(context, ExcelReaderActivity.class);
-        starter.setAction("android.intent.action.VIEW");
+        starter.setAction(Intent.ACTION_VIEW);
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        starter.setData(filePath);
+        starter.setData(uri);
         starter.putExtra("STARTED_FROM_EXPLORER", true);
         starter.putExtra("START_PAGE", 0);
         starter.putExtra("PATH", path);
@@ -63,10 +63,9 @@ public class ExcelReaderActivity extends AppNUIActivity {
         MyNotificationManager.pushNotificationRecentIfCan(this);
         if (isBackMain) {
             Intent startIntent = new Intent(this, MainActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            // Together they bring MainActivity forward and clear the activities above it.
-            startIntent.addFlags(268435456);
-            startIntent.addFlags(67108864);
+            // Together these bring MainActivity forward and clear the activities above it.
+            startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.startActivity(startIntent);
             finish();
         } else {
@@ -90,8 +89,8 @@ public class ExcelReaderActivity extends AppNUIActivity {
                 MyNotificationManager.pushNotificationRecentIfCan(ExcelReaderActivity.this);
                 if (isBackMain) {
                     Intent startIntent = new Intent(ExcelReaderActivity.this, MainActivity.class);
-                    startIntent.addFlags(268435456);
-                    startIntent.addFlags(67108864);
+                    startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ExcelReaderActivity.this.startActivity(startIntent);
                 }
                 getNUIDocView().saveSuccess();
