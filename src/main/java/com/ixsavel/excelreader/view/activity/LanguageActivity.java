@@ -1,5 +1,6 @@
 package com.ixsavel.excelreader.view.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -192,7 +193,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     @Override
     protected void addEvent() {
-        binding.ivDone.setOnClickListener(view1 -> {
+        binding.ivDone.setOnClickListener(view -> {
             logEvent("click_language_tick");
             // With no tap on this screen, Done keeps the stored language shown as checked, and
             // applies English only when the stored code matches no row.
@@ -228,7 +229,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             return;
         }
         // Only the first requested permission is inspected.
-        if (permissions[0].equals("android.permission.POST_NOTIFICATIONS")) {
+        if (permissions[0].equals(Manifest.permission.POST_NOTIFICATIONS)) {
             if (NotificationPermissionHelper.isGranted(this)) {
                 logEvent("accept_permission_noti");
             }
