@@ -1,5 +1,6 @@
 package com.ixsavel.excelreader.view.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -108,9 +109,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         context.startActivity(intent);
     }
 
-    public static void start(Context context, boolean isFromOther) {
+    public static void start(Context context, boolean fromSplash) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.putExtra("FROM_SPLASH", isFromOther);
+        intent.putExtra("FROM_SPLASH", fromSplash);
         context.startActivity(intent);
     }
 
@@ -236,7 +237,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         super.onStart();
         // Every time the screen becomes visible it returns to the home tab, so coming back from
         // another screen always lands on page 0.
-        binding.main.viewPager.setCurrentItem(0);
+        binding.main.viewPager.setCurrentItem(INDEX_HOME);
     }
 
     private void loadData() {
@@ -374,20 +375,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
         binding.main.btnHome.getRoot().setOnClickListener(v -> {
             logEvent("click_main_all");
-            binding.main.viewPager.setCurrentItem(0);
+            binding.main.viewPager.setCurrentItem(INDEX_HOME);
         });
 
         binding.main.btnRecent.getRoot().setOnClickListener(v -> {
             logEvent("click_main_recent");
-            binding.main.viewPager.setCurrentItem(1);
+            binding.main.viewPager.setCurrentItem(INDEX_RECENT);
         });
 
         binding.main.btnFolder.getRoot().setOnClickListener(v -> {
             logEvent("click_main_favourite");
-            binding.main.viewPager.setCurrentItem(2);
+            binding.main.viewPager.setCurrentItem(INDEX_FOLDER);
         });
 
-        binding.main.btnTools.getRoot().setOnClickListener(v -> binding.main.viewPager.setCurrentItem(3));
+        binding.main.btnTools.getRoot().setOnClickListener(v -> binding.main.viewPager.setCurrentItem(INDEX_TOOL));
 
         binding.main.ivMenu.setOnClickListener(v -> {
             logEvent("click_main_settings");
@@ -515,7 +516,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
     private void initViewPager() {
         // Pages are added in the order 0 home, 1 recent, 2 folder, 3 tools; the INDEX_ constants
-        // and the literal indices in addEvent must follow this order.
+        // must follow this order.
         CustomFragmentPagerAdapter adapter = new CustomFragmentPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(allFragment, getString(R.string.menu_all_file));
         adapter.addFragment(recentFragment, getString(R.string.menu_recent_file));
@@ -743,7 +744,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (permissions != null && permissions.length > 0 && permissions[0].equals("android.permission.POST_NOTIFICATIONS")) {
+        if (permissions != null && permissions.length > 0 && permissions[0].equals(Manifest.permission.POST_NOTIFICATIONS)) {
             if (NotificationPermissionHelper.isGranted(this)) {
                 logEvent("accept_permission_noti");
             }
