@@ -224,7 +224,7 @@ public class OnBoardingActivity extends BaseActivity<ActivityOnboardingBinding> 
             // all-files list is opened.
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                intent.addCategory("android.intent.category.DEFAULT");
+                intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
                 startActivityForResult(intent, RQC_REQUEST_PERMISSION);
             } catch (Exception e) {
