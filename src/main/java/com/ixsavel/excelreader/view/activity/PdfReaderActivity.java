@@ -66,7 +66,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     };
     private String mPassword = "";
     private String pdfFileLocation = "";
-    private boolean AUTO_HIDE;
+    private boolean autoHide;
     private Uri uri;
     private boolean nightMode;
     private boolean swipeHorizontalEnabled;
@@ -145,8 +145,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // This value, read under KEY_PREFS_STAY_AWAKE with a default of true, only drives
         // keep-screen-on further down.
-        boolean enableAntialiasing = sharedPreferences.getBoolean(KEY_PREFS_STAY_AWAKE, true);
-        AUTO_HIDE = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
+        boolean stayAwake = sharedPreferences.getBoolean(KEY_PREFS_STAY_AWAKE, true);
+        autoHide = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
         // THUMBNAIL_RATIO is a static library setting, so it applies to every PDF view in the
         // process, not just this one.
         Constants.THUMBNAIL_RATIO = 0.7f;
@@ -162,8 +162,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
         if (isFavourite) {
             binding.ivFavorite.setImageResource(R.drawable.ic_favourite_reading_checked);
         }
-        Log.d("dsk", "uri: " + uri);
-        binding.pdfView.setKeepScreenOn(enableAntialiasing);
+        Log.d(TAG, "uri: " + uri);
+        binding.pdfView.setKeepScreenOn(stayAwake);
         this.pageNumber = 0;
         swipeHorizontalEnabled = false;
         // A rotation of 90 marks vertical mode and 0 marks horizontal mode; executeSwipe keeps the
@@ -311,11 +311,11 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     }
 
     /**
-     * The parameter named enableAntialiasing actually switches horizontal paging: true turns on
+     * swipeHorizontal switches horizontal paging: true turns on
      * horizontal swipe, auto spacing, page fling and page snap together. The call in initView
      * passes false, so documents open in vertical scroll.
      */
-    public void loadSelectedPdfFile(String password, int defaultPage, boolean enableAntialiasing, boolean nightMode, FitPolicy fitPolicy) {
+    public void loadSelectedPdfFile(String password, int defaultPage, boolean swipeHorizontal, boolean nightMode, FitPolicy fitPolicy) {
         binding.progressOpenPdf.setVisibility(View.VISIBLE);
         try {
             // A URI takes priority over the path; the path is used only when no URI came in and
@@ -347,10 +347,10 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
                         .pageFitPolicy(fitPolicy)
                         .spacing(6)
                         .defaultPage(defaultPage)
-                        .swipeHorizontal(enableAntialiasing)
-                        .autoSpacing(enableAntialiasing)
-                        .pageFling(enableAntialiasing)
-                        .pageSnap(enableAntialiasing)
+                        .swipeHorizontal(swipeHorizontal)
+                        .autoSpacing(swipeHorizontal)
+                        .pageFling(swipeHorizontal)
+                        .pageSnap(swipeHorizontal)
                         .nightMode(nightMode)
                         .onPageChange(onPageChangeListener)
                         .onLoad(onLoadCompleteListener)
@@ -365,10 +365,10 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
                         .pageFitPolicy(fitPolicy)
                         .spacing(6)
                         .defaultPage(defaultPage)
-                        .swipeHorizontal(enableAntialiasing)
-                        .autoSpacing(enableAntialiasing)
-                        .pageFling(enableAntialiasing)
-                        .pageSnap(enableAntialiasing)
+                        .swipeHorizontal(swipeHorizontal)
+                        .autoSpacing(swipeHorizontal)
+                        .pageFling(swipeHorizontal)
+                        .pageSnap(swipeHorizontal)
                         .nightMode(nightMode)
                         .onPageChange(onPageChangeListener)
                         .onLoad(onLoadCompleteListener)
@@ -481,7 +481,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
             show();
             // The 10-second auto hide is armed only when bars are shown and the
             // "prefs_auto_full_screen" preference is on.
-            if (AUTO_HIDE) {
+            if (autoHide) {
                 delayedHide();
             }
         }
