@@ -163,7 +163,7 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
                         val file = File(cacheDir.parent,"cache/temp.png")
                         val out = FileOutputStream(file)
 
-                        saveBitmap?.compress(Bitmap.CompressFormat.PNG, 90, out)
+                        saveBitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
                         out.close()
                         // The file is compressed and closed before the share intent is sent, so
                         // the receiver reads a complete PNG.
@@ -242,7 +242,7 @@ class EditImageActivity : BaseActivity<ActivityEditScreenshotBinding>(), OnPhoto
             override fun onBitmapReady(saveBitmap: Bitmap) {
                 // Runs once the editor has rendered. The saved image is the flattened result, not
                 // the original `bitmap`.
-                storageImage(saveBitmap!!, this@EditImageActivity)
+                storageImage(saveBitmap, this@EditImageActivity)
             }
         })
         finish()
