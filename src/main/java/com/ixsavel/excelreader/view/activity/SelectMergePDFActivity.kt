@@ -10,6 +10,7 @@ import android.os.Environment
 import android.widget.Toast
 import com.documentmaster.documentscan.extention.hide
 import com.documentmaster.documentscan.extention.show
+import com.ixsavel.excelreader.Const
 import com.ixsavel.excelreader.R
 import com.ixsavel.excelreader.base.BaseActivity
 import com.ixsavel.excelreader.databinding.ActivitySelectMergePdfBinding
@@ -113,7 +114,7 @@ class SelectMergePDFActivity : BaseActivity<ActivitySelectMergePdfBinding>() {
                         Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
                         return@setCallback
                     }
-                    startMergeRsAct(data!!)
+                    startMergeRsAct(data)
                     progressDialog.dismiss()
                     ConverPdfResultActivity.start(
                         this, data as String, "ACTION_MERGE"
@@ -133,15 +134,15 @@ class SelectMergePDFActivity : BaseActivity<ActivitySelectMergePdfBinding>() {
     private fun checkFileExisted(fileName: String): Boolean {
         // Looks for "<fileName>.pdf" in this folder, creating the folder if it is absent. For
         // example, "report" checks .../PDFSaver/report.pdf.
-        val path = Environment.getExternalStorageDirectory().toString() + "/Documents/PDFEditor/PDFSaver/"
+        val path = Environment.getExternalStorageDirectory().toString() + Const.DEFAULT_STORAGE_PDF_FOLDER
         val filepath = File(path)
         if (!filepath.exists()) {
             filepath.mkdirs()
         }
 
-        val notesDirectory = File(filepath.toString() + "/" + fileName + ".pdf")
+        val pdfFile = File(filepath.toString() + "/" + fileName + ".pdf")
 
-        return notesDirectory.exists()
+        return pdfFile.exists()
     }
 
     private fun startMergeRsAct(data: Any) {
