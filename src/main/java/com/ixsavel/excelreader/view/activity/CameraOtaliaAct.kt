@@ -210,12 +210,11 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
     }
 
     private fun allPermissionsGranted(): Boolean {
-        val result = REQUIRED_PERMISSIONS.all {
+        return REQUIRED_PERMISSIONS.all {
             ContextCompat.checkSelfPermission(
                 baseContext, it
             ) == PackageManager.PERMISSION_GRANTED
         }
-        return result
     }
 
     private val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
@@ -225,8 +224,8 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         if (allPermissionsGranted()) {
             startCamera()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            val camera = CameraPmsDialog.newIntance()
-            camera.callback = object : DialogCallback {
+            val cameraPmsDialog = CameraPmsDialog.newIntance()
+            cameraPmsDialog.callback = object : DialogCallback {
                 override fun onAllow(value: Any?) {
                     // Recreating runs initView again, which re-checks the camera permission.
                     recreate()
@@ -235,7 +234,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
                 override fun onDeny(value: Any?) {
                     Toast.makeText(
                         this@CameraOtaliaAct,
-                        camera.getString(R.string.camera_pms_not_granted),
+                        cameraPmsDialog.getString(R.string.camera_pms_not_granted),
                         Toast.LENGTH_SHORT
                     ).show()
                     finish()
@@ -244,7 +243,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
                 override fun onDismiss(value: Any?) {
                 }
             }
-            camera.show(supportFragmentManager, "camera pms")
+            cameraPmsDialog.show(supportFragmentManager, "camera pms")
         } else {
             ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 10)
         }
