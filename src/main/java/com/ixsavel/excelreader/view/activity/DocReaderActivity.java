@@ -856,9 +856,9 @@ public class DocReaderActivity extends BaseDocActivity {
         saveCacheBookmark();
     }
 
-    private void logEvent(String event1, String event2) {
-        logEvent(event1);
-        logEventAdjust(event2);
+    private void logEvent(String event, String eventToken) {
+        logEvent(event);
+        logEventAdjust(eventToken);
     }
 
     private void logEvent(String event) {
