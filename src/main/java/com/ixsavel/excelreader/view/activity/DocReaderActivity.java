@@ -98,7 +98,7 @@ public class DocReaderActivity extends BaseDocActivity {
 
     private final ArrayList<BookmarkModel> listBookmark = new ArrayList<>();
 
-    private BookmarkCache obj;
+    private BookmarkCache bookmarkCache;
     private Handler handler;
     private final Runnable timeHideZoomRd = new Runnable() {
         @Override
@@ -565,9 +565,9 @@ public class DocReaderActivity extends BaseDocActivity {
      */
     private List<MySlide> getListBookmarked() {
         List<MySlide> resultList = new ArrayList<>();
-        obj = JsonUtils.convertToObject(mPrefs.getString(path, ""));
-        if (obj != null) {
-            for (Integer i : obj.getListPageBookMark()) {
+        bookmarkCache = JsonUtils.convertToObject(mPrefs.getString(path, ""));
+        if (bookmarkCache != null) {
+            for (Integer i : bookmarkCache.getListPageBookMark()) {
                 resultList.add(listSlide.get(i));
             }
         }
@@ -622,7 +622,7 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     private void changeSwipe() {
-        float zoom = (float) getControl().getActionValue(536870918, null);
+        float zoom = (float) getControl().getActionValue(ZOOM_VALUE, null);
         // The toggle uses the requested orientation, so any state other than an explicit landscape
         // request, including the initial one, switches to landscape.
         if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
@@ -633,7 +633,7 @@ public class DocReaderActivity extends BaseDocActivity {
             binding.layoutToolbar.setVisibility(View.VISIBLE);
             // zoom value is passed scaled by 10000, centred horizontally
             int[] param = {(int) (zoom * 10000), binding.frDoc.getWidth() / 2, 0};
-            getControl().actionEvent(536870917, param);
+            getControl().actionEvent(SET_ZOOM, param);
             binding.llBottom.setVisibility(View.VISIBLE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -643,7 +643,7 @@ public class DocReaderActivity extends BaseDocActivity {
             // Landscape adds 0.5 to the current zoom before scaling, e.g. zoom 1.0 is sent as
             // 15000, while the portrait branch sends 1.0 as 10000.
             int[] param = {(int) ((zoom + 0.5f) * 10000), binding.frDoc.getWidth() / 2, 0};
-            getControl().actionEvent(536870917, param);
+            getControl().actionEvent(SET_ZOOM, param);
 
         }
     }
@@ -803,7 +803,7 @@ public class DocReaderActivity extends BaseDocActivity {
                         // The dialog gives a 1-based page and the control takes a 0-based one;
                         // only 1..getPageCount() is accepted, anything else shows a toast.
                         if (page > 0 && page <= getPageCount()) {
-                            getControl().actionEvent(805306370, page - 1);
+                            getControl().actionEvent(GO_TO_PAGE, page - 1);
                         } else {
                             Toast.makeText(DocReaderActivity.this, getString(R.string.this_page_is_invalid), Toast.LENGTH_SHORT).show();
                         }
@@ -816,7 +816,7 @@ public class DocReaderActivity extends BaseDocActivity {
 
     private void saveCacheBookmark() {
         try {
-            mPrefs.edit().putString(path, JsonUtils.convertToJson(obj)).apply();
+            mPrefs.edit().putString(path, JsonUtils.convertToJson(bookmarkCache)).apply();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -840,11 +840,11 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     private void addBookmark(int stt) {
-        // The duplicate check reads the stored copy, but the change goes to obj and is then saved,
-        // so obj must already be loaded (openFileFinish does this). Each slide index is stored at
+        // The duplicate check reads the stored copy, but the change goes to bookmarkCache and is then saved,
+        // so bookmarkCache must already be loaded (openFileFinish does this). Each slide index is stored at
         // most once.
         if (getBookmarkFromJson().getListPageBookMark().contains(stt)) return;
-        obj.getListPageBookMark().add(stt);
+        bookmarkCache.getListPageBookMark().add(stt);
         saveCacheBookmark();
     }
 
@@ -852,13 +852,13 @@ public class DocReaderActivity extends BaseDocActivity {
         if (!getBookmarkFromJson().getListPageBookMark().contains(stt)) return;
         // Integer.valueOf makes this List.remove(Object), removing the stored slide index; a plain
         // int would remove the element at that position instead.
-        obj.getListPageBookMark().remove(Integer.valueOf(stt));
+        bookmarkCache.getListPageBookMark().remove(Integer.valueOf(stt));
         saveCacheBookmark();
     }
 
-    private void logEvent(String event1, String event2) {
-        logEvent(event1);
-        logEventAdjust(event2);
+    private void logEvent(String event, String eventToken) {
+        logEvent(event);
+        logEventAdjust(eventToken);
     }
 
     private void logEvent(String event) {
@@ -953,10 +953,10 @@ public class DocReaderActivity extends BaseDocActivity {
             // On the first open of a file, an empty cache keyed by its path is created and saved,
             // so later bookmark edits always have an object to change.
             if (getBookmarkFromJson() == null) {
-                obj = new BookmarkCache(path, new ArrayList<>());
+                bookmarkCache = new BookmarkCache(path, new ArrayList<>());
                 saveCacheBookmark();
             } else {
-                obj = getBookmarkFromJson();
+                bookmarkCache = getBookmarkFromJson();
             }
             slideView = getPPTView();
             CommonUtils.getInstance().setSlideView(slideView);
@@ -1012,11 +1012,11 @@ public class DocReaderActivity extends BaseDocActivity {
      */
     private void getCacheBookmark() {
         try {
-            if (obj != null) {
-                gotoSlide(obj.getOldPage());
-                updateList(obj.getOldPage());
-                if (path.equals(obj.getName())) {
-                    for (Integer i : obj.getListPageBookMark()) {
+            if (bookmarkCache != null) {
+                gotoSlide(bookmarkCache.getOldPage());
+                updateList(bookmarkCache.getOldPage());
+                if (path.equals(bookmarkCache.getName())) {
+                    for (Integer i : bookmarkCache.getListPageBookMark()) {
                         listSlide.get(i).setBookmark(true);
                         listSlide.get(i).setStt(i);
                     }
