@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.databinding.ItemFolderImageBinding;
 import com.ixsavel.excelreader.model.FolderImage;
-import com.ixsavel.excelreader.model.Media;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public class FolderImageAdapter extends BaseAdapter<FolderImage> {
             // An empty media list makes get(0) throw. Catching it still lets the name and count
             // render, with the reused row's thumbnail cleared.
             try {
-                Glide.with(context).load(((Media) folderImage.getMediaList().get(0)).getPath()).into(binding.ivThumb);
+                Glide.with(context).load(folderImage.getMediaList().get(0).getPath()).into(binding.ivThumb);
             } catch (Exception e) {
                 e.printStackTrace();
                 Glide.with(context).clear(binding.ivThumb);

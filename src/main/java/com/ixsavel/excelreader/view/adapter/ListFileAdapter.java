@@ -464,8 +464,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
             for (int i = 0; i < MainActivity.categoryList.size(); i++) {
                 Category category = MainActivity.categoryList.get(i);
                 for (int j = 0; j < category.getList().size(); j++) {
-                    if (((ItemFile) category.getList().get(j)).getPath().equals(oldPath))
-                        ((ItemFile) category.getList().get(j)).setPath(newPath);
+                    if (category.getList().get(j).getPath().equals(oldPath))
+                        category.getList().get(j).setPath(newPath);
                 }
             }
         } catch (Exception e) {
