@@ -188,10 +188,10 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      * query matches everything. The adapter is left untouched and the matches go to the callback
      * with a null key.
      */
-    public void search(String str, OnActionCallback callback) {
+    public void search(String query, OnActionCallback callback) {
         List<ItemFile> list = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getPath().toLowerCase().contains(str.toLowerCase())) {
+            if (mList.get(i).getPath().toLowerCase().contains(query.toLowerCase())) {
                 list.add(mList.get(i));
             }
         }
@@ -202,10 +202,10 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      * Filters the originalData snapshot, then refills mList in place. Because updateList stores
      * the caller's list, that caller's list is overwritten too, and it must be mutable.
      */
-    public void search(String str) {
+    public void search(String query) {
         List<ItemFile> list = new ArrayList<>();
         for (int i = 0; i < originalData.size(); i++) {
-            if (originalData.get(i).getPath().toLowerCase().contains(str.toLowerCase())) {
+            if (originalData.get(i).getPath().toLowerCase().contains(query.toLowerCase())) {
                 list.add(originalData.get(i));
             }
         }
@@ -350,11 +350,11 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      */
     private void logEvent(String event) {
         try {
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
             Log.d("android_log", "logEvent: " + event);
             Bundle bundle = new Bundle();
             bundle.putString("EVENT", event);
-            mFirebaseAnalytics.logEvent(event, bundle);
+            firebaseAnalytics.logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -391,8 +391,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
             public void callback(String key, Object data) {
                 String oldPath = itemFile.getPath();
                 File f = new File(oldPath);
-                String newPath = (String) data;
-                File newFile = new File(f.getParent(), newPath);
+                String newName = (String) data;
+                File newFile = new File(f.getParent(), newName);
                 if (f.renameTo(newFile)) {
                     // These lookups use the old path, so they must run before setPath below
                     // replaces it.
@@ -482,7 +482,6 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     }
 
     private void setUserProperty(String name) {
-        Context context1 = context;
     }
 
     /**
