@@ -20,7 +20,7 @@ import java.util.Locale
 /**
  * Selection state lives in each ItemFile.isSelected, not in the adapter.
  */
-class SelectMergeFileAdapter(val context: Context, private val list: ArrayList<ItemFile>) :
+class SelectMergeFileAdapter(context: Context, private val list: ArrayList<ItemFile>) :
     BaseAdapter<ItemFile>(list, context) {
 
     val list_2: ArrayList<ItemFile>
@@ -63,7 +63,7 @@ class SelectMergeFileAdapter(val context: Context, private val list: ArrayList<I
         get() {
             val data = arrayListOf<ItemFile>()
             mList.forEach {
-                if (it.isSelected == true) {
+                if (it.isSelected) {
                     data.add(it)
                 }
             }
