@@ -39,19 +39,18 @@ class MediaScanAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as MyViewHolder
         val item = list[position]
 
         // A Glide load failure is printed and ignored, so one bad item does not stop the row from
         // binding.
         try {
-            Glide.with(context).load(item).into(holder.itemView.findViewById<ImageView>(R.id.ivPreview))
+            Glide.with(context).load(item).into(holder.itemView.findViewById<ImageView>(R.id.ivPreview)!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // The adapter never removes the item itself. notifyDataSetChanged redraws from `list`, so
         // the row disappears only if onDelete changed that same list.
-        holder.itemView.findViewById<ImageView>(R.id.iv_remove).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.iv_remove)!!.setOnClickListener {
             mediaListener.onDelete(item)
             notifyDataSetChanged()
         }
