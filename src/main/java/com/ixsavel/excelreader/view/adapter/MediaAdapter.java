@@ -72,9 +72,9 @@ public class MediaAdapter extends BaseAdapter<Media> {
     /**
      * Compares by reference, so an equal but different Media object counts as not selected.
      */
-    private boolean isPathExist(Media string) {
-        for (Media aList : selectedList) {
-            if (aList == string) {
+    private boolean isSelected(Media media) {
+        for (Media selected : selectedList) {
+            if (selected == media) {
                 return true;
             }
         }
@@ -96,12 +96,11 @@ public class MediaAdapter extends BaseAdapter<Media> {
     }
 
     /**
-     * Despite the name this toggles selection. A negative position, as from a failed indexOf, is
-     * ignored.
+     * Toggles selection. A negative position, as from a failed indexOf, is ignored.
      */
-    public void unselectedPhoto(int pos) {
+    public void toggleSelectedPhoto(int pos) {
         if (pos < 0) return;
-        if (isPathExist(mList.get(pos))) {
+        if (isSelected(mList.get(pos))) {
             selectedList.remove(selectedList.indexOf(mList.get(pos)));
         } else {
             selectedList.add(mList.get(pos));
@@ -115,7 +114,7 @@ public class MediaAdapter extends BaseAdapter<Media> {
      */
     public void unselectedPhoto(Media photo) {
         if (photo == null) return;
-        if (isPathExist(photo)) {
+        if (isSelected(photo)) {
             selectedList.remove(selectedList.indexOf(photo));
         }
         notifyDataSetChanged();
@@ -133,21 +132,19 @@ public class MediaAdapter extends BaseAdapter<Media> {
             itemView.setOnClickListener(v -> {
                 Media media = (Media) itemView.getTag();
                 // The callback carries no data and only signals that the selection changed.
-                unselectedPhoto(mList.indexOf(media));
+                toggleSelectedPhoto(mList.indexOf(media));
                 mCallback.callback(null,  null);
             });
         }
 
-        public void loadData(Object o) {
-            Photo media = (Photo) o;
-            itemView.setTag(o);
+        public void loadData(Photo media) {
+            itemView.setTag(media);
                 Glide.with(context).load(media.getPath()).into(binding.ivThumb);
                 // Looks the item up by the holder's adapter position to decide whether it is
                 // checked.
-                if (isPathExist(mList.get(getPosition()))) {
+                if (isSelected(mList.get(getPosition()))) {
                     binding.bgCheck.setVisibility(View.VISIBLE);
-                    int pos = getPos(mList.get(getPosition()));
-                    binding.tvCheck.setText("" + pos);
+                    binding.tvCheck.setText("" + getPos(mList.get(getPosition())));
                     binding.tvCheck.setBackgroundResource(R.drawable.ic_checkbox_selected_red);
                 } else {
                     binding.bgCheck.setVisibility(View.GONE);

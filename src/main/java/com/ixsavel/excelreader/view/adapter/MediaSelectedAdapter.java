@@ -51,10 +51,9 @@ public class MediaSelectedAdapter extends BaseAdapter<Media> {
             itemView.setOnClickListener(PhotoViewHolder.this);
         }
 
-        public void loadData(Object o) {
-            Photo photo = (Photo) o;
+        public void loadData(Photo photo) {
             // onClick sends whatever this tag holds, so it always matches the last bind.
-            itemView.setTag(o);
+            itemView.setTag(photo);
             Glide.with(context).load(photo.getPath()).into(binding.ivThumb);
         }
 
