@@ -32,22 +32,22 @@ public class BookmarkAdapter extends BaseAdapter<BookmarkModel> {
     @Override
     protected RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_bookmark, parent, false);
-        return new BookmarkViewModel(view);
+        return new BookmarkViewHolder(view);
     }
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder viewHolder, int position) {
         BookmarkModel bookmarkModel = mList.get(position);
-        BookmarkViewModel viewModel = (BookmarkViewModel) viewHolder;
-        viewModel.loadData(bookmarkModel);
+        BookmarkViewHolder holder = (BookmarkViewHolder) viewHolder;
+        holder.loadData(bookmarkModel);
     }
 
 
-    private class BookmarkViewModel extends BaseViewHolder implements View.OnClickListener {
+    private class BookmarkViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final ImageView imgBookmark;
         private final TextView tvBookmark;
 
-        public BookmarkViewModel(View itemView) {
+        public BookmarkViewHolder(View itemView) {
             super(itemView);
             imgBookmark = itemView.findViewById(R.id.iv_image);
             tvBookmark = itemView.findViewById(R.id.tv_bookmark);

@@ -28,22 +28,22 @@ public class DirectoryAdapter extends BaseAdapter<Directory> {
     @Override
     protected RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_directory, parent, false);
-        return new DirectoryViewModel(view);
+        return new DirectoryViewHolder(view);
     }
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder viewHolder, int position) {
-        Directory excelItem = mList.get(position);
-        DirectoryViewModel viewModel = (DirectoryViewModel) viewHolder;
-        viewModel.loadData(excelItem);
+        Directory directory = mList.get(position);
+        DirectoryViewHolder holder = (DirectoryViewHolder) viewHolder;
+        holder.loadData(directory);
     }
 
 
-    private class DirectoryViewModel extends BaseViewHolder implements View.OnClickListener {
+    private class DirectoryViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final TextView tvName;
         private final ImageView ivNext;
 
-        public DirectoryViewModel(View itemView) {
+        public DirectoryViewHolder(View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tv_file_name);
             ivNext = itemView.findViewById(R.id.iv_next);
@@ -52,18 +52,18 @@ public class DirectoryAdapter extends BaseAdapter<Directory> {
             itemView.setOnClickListener(this);
         }
 
-        public void loadData(Directory fileModel) {
+        public void loadData(Directory directory) {
             // A name of exactly "0" hides both the label and the arrow. The text is still set
             // below, only not visible. Any other name shows them again on a reused row.
-            if (fileModel.getName().equals("0")) {
+            if (directory.getName().equals("0")) {
                 tvName.setVisibility(View.GONE);
                 ivNext.setVisibility(View.GONE);
             } else {
                 tvName.setVisibility(View.VISIBLE);
                 ivNext.setVisibility(View.VISIBLE);
             }
-            tvName.setText(fileModel.getName());
-            itemView.setTag(fileModel);
+            tvName.setText(directory.getName());
+            itemView.setTag(directory);
         }
 
         @Override

@@ -35,13 +35,13 @@ public class ExcelFileAdapter extends BaseAdapter<ItemFile> {
      * null key, and mList is left unchanged.
      */
     public void search(String text, OnActionCallback callback) {
-        List<ItemFile> pptItemList = new ArrayList<>();
+        List<ItemFile> listSearch = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getPath().toLowerCase().contains(text.toLowerCase())) {
-                pptItemList.add(mList.get(i));
+                listSearch.add(mList.get(i));
             }
         }
-        callback.callback(null, pptItemList);
+        callback.callback(null, listSearch);
     }
 
     @Override
