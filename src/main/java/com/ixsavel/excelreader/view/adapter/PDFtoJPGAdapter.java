@@ -91,8 +91,7 @@ public class PDFtoJPGAdapter extends BaseAdapter<ItemImage> {
             }
             binding.ivSelect.setImageResource(itemImage.isCheck() ? R.drawable.ic_selectall : R.drawable.ic_unselectall);
             // The label is one-based: the first item shows "1".
-            int i = mList.indexOf(itemImage) + 1;
-            binding.tvIndex.setText(i + "");
+            binding.tvIndex.setText(mList.indexOf(itemImage) + 1 + "");
         }
 
         @Override

@@ -134,11 +134,11 @@ public class SlideAdapter extends BaseAdapter<MySlide> {
      */
     private void logEvent(String event) {
         try {
-            final FirebaseAnalytics[] firebaseAnalytics = {FirebaseAnalytics.getInstance(context)};
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
             Log.d("android_log", "logEvent: " + event);
             Bundle bundle = new Bundle();
             bundle.putString("EVENT", event);
-            firebaseAnalytics[0].logEvent(event, bundle);
+            firebaseAnalytics.logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
