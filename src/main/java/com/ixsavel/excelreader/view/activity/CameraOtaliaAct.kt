@@ -225,7 +225,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         if (allPermissionsGranted()) {
             startCamera()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            val camera = CameraPmsDialog.newIntance()
+            val camera = CameraPmsDialog.newInstance()
             camera.callback = object : DialogCallback {
                 override fun onAllow(value: Any?) {
                     // Recreating runs initView again, which re-checks the camera permission.
@@ -279,7 +279,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
     private fun initDialog() {
         confirmLeaveDialog = ConfirmLeaveDialog()
 
-        confirmLeaveDialog.mCallback = OnActionCallback { key, value ->
+        confirmLeaveDialog.callback = OnActionCallback { key, value ->
             when (key) {
 
                 "DISCARD" -> {

@@ -13,9 +13,8 @@ import com.ixsavel.excelreader.databinding.DialogCameraPmsBinding
 class CameraPmsDialog : BaseDialog2<DialogCameraPmsBinding>() {
 
     companion object {
-        fun newIntance(): CameraPmsDialog {
-            val dialog = CameraPmsDialog()
-            return dialog
+        fun newInstance(): CameraPmsDialog {
+            return CameraPmsDialog()
         }
     }
 

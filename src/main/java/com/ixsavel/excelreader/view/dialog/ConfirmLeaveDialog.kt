@@ -15,7 +15,7 @@ import com.ixsavel.excelreader.interfaces.OnActionCallback
 
 class ConfirmLeaveDialog : DialogFragment() {
 
-    var mCallback: OnActionCallback? = null
+    var callback: OnActionCallback? = null
     private lateinit var btDiscard: LinearLayout
     private lateinit var btCancel: LinearLayout
 
@@ -30,7 +30,7 @@ class ConfirmLeaveDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Recreated without its caller (after a rotation or process restore), it cannot report
         // the choice: it closes instead.
-        if (mCallback == null) {
+        if (callback == null) {
             dismiss()
             return
         }
@@ -52,20 +52,20 @@ class ConfirmLeaveDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The DialogStyle theme is applied here, since onCreateView inflates into this dialog.
-        return Dialog(requireActivity(), com.ixsavel.excelreader.R.style.DialogStyle)
+        return Dialog(requireActivity(), R.style.DialogStyle)
     }
 
     private fun initView() {
 
-        // mCallback must be set before either button is tapped, or the !! throws. Receivers tell
+        // callback must be set before either button is tapped, or the !! throws. Receivers tell
         // the buttons apart by the "CANCEL" and "DISCARD" keys.
         this.btCancel.setOnClickListener(View.OnClickListener {
-            mCallback!!.callback("CANCEL", null)
+            callback!!.callback("CANCEL", null)
             dismiss()
         })
 
         this.btDiscard.setOnClickListener(View.OnClickListener {
-            mCallback!!.callback("DISCARD", null)
+            callback!!.callback("DISCARD", null)
             dismiss()
         })
     }
