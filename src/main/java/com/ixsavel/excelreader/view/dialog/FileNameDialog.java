@@ -143,8 +143,8 @@ public class FileNameDialog extends DialogFragment {
     /**
      * Only valid after onViewCreated, because edtName is null before that.
      */
-    public void setError(String file_is_exited) {
-        edtName.setError(file_is_exited);
+    public void setError(String error) {
+        edtName.setError(error);
     }
 
     /**

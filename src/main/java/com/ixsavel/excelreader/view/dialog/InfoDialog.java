@@ -68,11 +68,11 @@ public class InfoDialog extends DialogFragment {
         // Month and day are zero-padded with spaced slashes. Month 3, day 5 prints as "03 / 05 / "
         // followed by the four-digit year.
         SimpleDateFormat sdf = new SimpleDateFormat("MM / dd / yyyy");
-        String currentDateandTime = sdf.format(file.lastModified());
+        String lastModified = sdf.format(file.lastModified());
 
         ((TextView) getDialog().findViewById(R.id.txtNameFile)).setText(file.getName());
         ((TextView) getDialog().findViewById(R.id.txtPath)).setText(file.getPath());
-        ((TextView) getDialog().findViewById(R.id.txtLastModify)).setText(currentDateandTime);
+        ((TextView) getDialog().findViewById(R.id.txtLastModify)).setText(lastModified);
         ((TextView) getDialog().findViewById(R.id.txtSize)).setText(FileUtils.formatFileSize(file.length()));
 
         // Title and done are tinted with the app's current color.

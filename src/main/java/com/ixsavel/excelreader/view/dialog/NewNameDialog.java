@@ -21,8 +21,6 @@ import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.view.OnCommonCallback;
 import com.ixsavel.excelreader.view.widget.CustomRenameEditText;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Same layout as FileNameDialog, but any non-empty trimmed name is accepted, with no length or
  * character check.
@@ -68,7 +66,6 @@ public class NewNameDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         edtName = getDialog().findViewById(R.id.edt_name);
         btDone = getDialog().findViewById(R.id.tv_done);
-        SimpleDateFormat sdf = new SimpleDateFormat("MMddyyyy_HHmmss");
         btDone.setOnClickListener(view1 -> {
             // Trimmed first, so a name of only spaces counts as empty and is rejected with a
             // toast.
@@ -121,7 +118,7 @@ public class NewNameDialog extends DialogFragment {
     /**
      * Only valid after onViewCreated, because edtName is null before that.
      */
-    public void setError(String file_is_exited) {
-        edtName.setError(file_is_exited);
+    public void setError(String error) {
+        edtName.setError(error);
     }
 }

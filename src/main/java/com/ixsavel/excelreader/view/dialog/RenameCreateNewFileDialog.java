@@ -84,8 +84,8 @@ public class RenameCreateNewFileDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Replaces any item given through setItemFile.
         itemFile = (ItemFile) getArguments().getSerializable("data");
-        edtName = (CustomRenameEditText) getDialog().findViewById(R.id.edt_name);
-        btDone = (TextView) getDialog().findViewById(R.id.tv_done);
+        edtName = getDialog().findViewById(R.id.edt_name);
+        btDone = getDialog().findViewById(R.id.tv_done);
         String fileName = new File(itemFile.getPath()).getName();
         // The extension includes the dot and starts at the last dot, so "report.v2.xlsx" gives
         // ".xlsx".

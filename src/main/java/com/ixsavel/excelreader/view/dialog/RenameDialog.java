@@ -76,8 +76,8 @@ public class RenameDialog extends DialogFragment {
 
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         itemFile = (ItemFile) getArguments().getSerializable("data");
-        edtName = (CustomRenameEditText) getDialog().findViewById(R.id.edt_name);
-        btDone = (TextView) getDialog().findViewById(R.id.tv_done);
+        edtName = getDialog().findViewById(R.id.edt_name);
+        btDone = getDialog().findViewById(R.id.tv_done);
         String fileName = new File(itemFile.getPath()).getName();
         // Takes everything from the last dot, so "report.v2.xlsx" gives ".xlsx".
         extension = fileName.substring(fileName.lastIndexOf("."));
