@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.ixsavel.excelreader.R
 
-class MyTextView : androidx.appcompat.widget.AppCompatTextView {
+class MyTextView : AppCompatTextView {
 
     /**
      * This constructor skips init, so views created from code keep the default font and size.
@@ -35,7 +35,7 @@ class MyTextView : androidx.appcompat.widget.AppCompatTextView {
             context.obtainStyledAttributes(it, R.styleable.MyTextView)
         }
         // Index 1 of the MyTextView styleable selects the font
-        when (a?.getInt(1, -1) ?: -1) {
+        when (a?.getInt(R.styleable.MyTextView_fontType, -1) ?: -1) {
             // An absent attribute (-1) or any value outside 0..4 leaves the inherited typeface.
             0 -> {
                 typeface = ResourcesCompat.getFont(context, R.font.lex_regular)
@@ -54,7 +54,7 @@ class MyTextView : androidx.appcompat.widget.AppCompatTextView {
             }
         }
         // Index 0 is the text size, scaled relative to a 360-unit screen width
-        var fontSize = a?.getInt(0, -1) ?: -1
+        var fontSize = a?.getInt(R.styleable.MyTextView_textSizeMy, -1) ?: -1
         // Example: a size of 14 on a screen 1080 px wide gives 14 * 1080 / 360 = 42 px.
         if (fontSize != -1) {
             setTextSize(
