@@ -91,24 +91,24 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 defaultTabViewColor();
                 TextView textview = (TextView) Objects.requireNonNull(
-                        binding.llTab.getTabAt(i)).getCustomView().findViewById(R.id.txt_tab_name);
+                        binding.llTab.getTabAt(position)).getCustomView().findViewById(R.id.txt_tab_name);
                 textview.setSelected(true);
                 // view_line must be a TextView in the tab item layout, or this cast fails.
                 TextView textLine = (TextView) Objects.requireNonNull(
-                        binding.llTab.getTabAt(i)).getCustomView().findViewById(R.id.view_line);
+                        binding.llTab.getTabAt(position)).getCustomView().findViewById(R.id.view_line);
                 textLine.setSelected(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
