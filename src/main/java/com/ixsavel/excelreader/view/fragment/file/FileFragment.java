@@ -132,12 +132,12 @@ public abstract class FileFragment extends BaseFragment<FragmentFileBinding> imp
     public void callback(String key, Object entry) {
         switch (key) {
             case "KEY_CLICK_ITEM":
-                ItemFile data = (ItemFile) entry;
+                ItemFile itemFile = (ItemFile) entry;
                 // No viewer opens while context is null, and the host must be a BaseActivity for
                 // the cast.
                 if (context == null) return;
                 logEvent("open_file_tab_all");
-                ((BaseActivity) context).viewFile(data);
+                ((BaseActivity) context).viewFile(itemFile);
                 break;
         }
     }
