@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
@@ -67,8 +68,8 @@ public class BookmarkAdapter extends BaseAdapter<BookmarkModel> {
             // The adapter position is saved before the callback so the receiver can read it back.
             // It is RecyclerView.NO_POSITION (-1) when the holder is not bound to a current
             // position.
-            SharedPrefs.getInstance().put("KEY_POS", getAdapterPosition());
-            BookmarkAdapter.this.mCallback.callback("KEY_POS", itemView.getTag());
+            SharedPrefs.getInstance().put(Const.KEY_POS, getAdapterPosition());
+            BookmarkAdapter.this.mCallback.callback(Const.KEY_POS, itemView.getTag());
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
@@ -68,7 +69,7 @@ public class DirectoryAdapter extends BaseAdapter<Directory> {
 
         @Override
         public void onClick(View v) {
-            DirectoryAdapter.this.mCallback.callback("KEY_CLICK_DIRECTORY", itemView.getTag());
+            DirectoryAdapter.this.mCallback.callback(Const.KEY_CLICK_DIRECTORY, itemView.getTag());
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.databinding.ItemFolderImageBinding;
 import com.ixsavel.excelreader.model.FolderImage;
@@ -74,7 +75,7 @@ public class FolderImageAdapter extends BaseAdapter<FolderImage> {
 
         @Override
         public void onClick(View v) {
-            FolderImageAdapter.this.mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+            FolderImageAdapter.this.mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
         }
     }
 }

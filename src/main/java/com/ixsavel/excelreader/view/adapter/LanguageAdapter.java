@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
 import com.ixsavel.excelreader.databinding.ItemLanguageBinding;
@@ -39,7 +40,7 @@ public class LanguageAdapter extends BaseAdapter<ItemLanguage> {
         public LanguageViewHolder(ItemLanguageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            itemView.setOnClickListener(view -> mCallback.callback("KEY_LANGUAGE", itemView.getTag()));
+            itemView.setOnClickListener(view -> mCallback.callback(Const.KEY_LANGUAGE, itemView.getTag()));
         }
 
         public void onBind(ItemLanguage itemLanguage) {

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.base.BaseAdapter;
@@ -261,7 +262,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                 ItemFile itemFile = (ItemFile) itemView.getTag();
                 executeFavourite(itemFile);
             } else {
-                mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+                mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
                 logEvent("open_file_total");
                 logEvent("open_file_inapp");
             }
@@ -374,8 +375,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
         }
         itemFile.setFavorite(!itemFile.isFavorite());
         notifyItemChanged(mList.indexOf(itemFile));
-        Intent intent = new Intent("ACTION_FAVOURITE");
-        intent.putExtra("data", itemFile.getPath());
+        Intent intent = new Intent(Const.ACTION_FAVOURITE);
+        intent.putExtra(Const.DATA, itemFile.getPath());
         context.sendBroadcast(intent);
     }
 
@@ -405,7 +406,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(newFile));
                     context.sendBroadcast(intent);
-                    context.sendBroadcast(new Intent("action_rename_data"));
+                    context.sendBroadcast(new Intent(Const.ACTION_RENAME));
                 }
             }
         });
@@ -451,8 +452,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                 mList.remove(itemFile);
                 notifyItemRemoved(indexRemove);
                 Intent intent = new Intent();
-                intent.putExtra("KEY_PATH", itemFile.getPath());
-                intent.setAction("ACTION_DELETE");
+                intent.putExtra(Const.KEY_PATH, itemFile.getPath());
+                intent.setAction(Const.ACTION_DELETE);
                 context.sendBroadcast(intent);
             }
         });
@@ -471,7 +472,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
         } catch (Exception e) {
             e.printStackTrace();
         }
-        context.sendBroadcast(new Intent("action_rename_data"));
+        context.sendBroadcast(new Intent(Const.ACTION_RENAME));
     }
 
     public void executeShowInfo(ItemFile itemFile) {

@@ -11,6 +11,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.base.BaseAdapter;
@@ -158,7 +159,7 @@ public class MediaAdapter extends BaseAdapter<Media> {
         public ButtonViewHolder(ButtonCameraBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            itemView.setOnClickListener(v -> mCallback.callback("CLICK_CAMERA", null));
+            itemView.setOnClickListener(v -> mCallback.callback(Const.CLICK_CAMERA, null));
         }
 
         public void loadData(Object data) {

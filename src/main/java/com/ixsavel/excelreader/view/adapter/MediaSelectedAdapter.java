@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
 import com.ixsavel.excelreader.databinding.ItemPhotoSelectedBinding;
@@ -59,7 +60,7 @@ public class MediaSelectedAdapter extends BaseAdapter<Media> {
 
         @Override
         public void onClick(View v) {
-            mCallback.callback("CLICK_ITEM", itemView.getTag());
+            mCallback.callback(Const.CLICK_ITEM, itemView.getTag());
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
 import com.ixsavel.excelreader.databinding.ItemNewExcelBinding;
@@ -43,7 +44,7 @@ public class NewFileAdapter extends BaseAdapter<NewFile> {
             // The listener is set once per holder and reads the tag, so it follows whichever item
             // was bound last.
             itemView.setOnClickListener(v -> {
-                mCallback.callback("CLICK_ITEM", itemView.getTag());
+                mCallback.callback(Const.CLICK_ITEM, itemView.getTag());
             });
         }
 

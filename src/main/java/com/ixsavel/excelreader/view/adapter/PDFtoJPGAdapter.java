@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
@@ -49,9 +50,9 @@ public class PDFtoJPGAdapter extends BaseAdapter<ItemImage> {
         itemImage.setCheck(!itemImage.isCheck());
         notifyItemChanged(mList.indexOf(itemImage));
         if (itemImage.isCheck()) {
-            mCallback.callback("KEY_SELECT", itemImage);
+            mCallback.callback(Const.KEY_SELECT, itemImage);
         } else {
-            mCallback.callback("KEY_UNSELECT", itemImage);
+            mCallback.callback(Const.KEY_UNSELECT, itemImage);
         }
     }
 

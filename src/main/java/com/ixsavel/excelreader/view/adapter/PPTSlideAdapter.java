@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
 import com.ixsavel.excelreader.databinding.ItemSlideBinding;
@@ -87,7 +88,7 @@ public class PPTSlideAdapter extends BaseAdapter<MySlide> {
             super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(view -> {
-                mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+                mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
             });
         }
 
@@ -112,7 +113,7 @@ public class PPTSlideAdapter extends BaseAdapter<MySlide> {
 
         @Override
         public void onClick(View view) {
-            mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+            mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
         }
     }
 }

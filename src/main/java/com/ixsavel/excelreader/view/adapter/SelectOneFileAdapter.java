@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseViewHolder2;
 import com.ixsavel.excelreader.databinding.ItemFile2Binding;
@@ -141,7 +142,7 @@ public class SelectOneFileAdapter extends ListFileAdapter {
         @Override
         public void onClick(View view) {
             ItemFile itemFile = (ItemFile) itemView.getTag();
-            mCallback.callback("KEY_CLICK_ITEM", itemFile);
+            mCallback.callback(Const.KEY_CLICK_ITEM, itemFile);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
@@ -76,7 +77,7 @@ public class SlideAdapter extends BaseAdapter<MySlide> {
             super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(view -> {
-                mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+                mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
             });
         }
 
@@ -107,7 +108,7 @@ public class SlideAdapter extends BaseAdapter<MySlide> {
             if (view == binding.ivBookmark) {
                 executeBookmark((MySlide) itemView.getTag());
             } else {
-                mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+                mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
             }
         }
     }
@@ -120,10 +121,10 @@ public class SlideAdapter extends BaseAdapter<MySlide> {
         mySlide.setBookmark(!mySlide.isBookmark());
         notifyItemChanged(mList.indexOf(mySlide));
         if (mySlide.isBookmark()) {
-            mCallback.callback("KEY_KEY_BOOKMARK", mySlide);
+            mCallback.callback(Const.KEY_BOOKMARK, mySlide);
             logEvent("click_reader_add_bookmark");
         } else {
-            mCallback.callback("KEY_NOT_BOOKMARK", mySlide);
+            mCallback.callback(Const.KEY_NOT_BOOKMARK, mySlide);
             logEvent("click_reader_remove_bookmark");
         }
     }

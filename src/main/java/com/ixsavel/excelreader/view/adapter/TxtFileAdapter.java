@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.databinding.ItemFileExcelBinding;
@@ -107,7 +108,7 @@ public class TxtFileAdapter extends BaseAdapter<ItemFile> {
 
         @Override
         public void onClick(View view) {
-            mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+            mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
         }
     }
 
