@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.DialogAskPageBinding;
@@ -38,11 +39,11 @@ public class AskPageDialog extends BaseActivity<DialogAskPageBinding> {
     @Override
     protected void addEvent() {
         binding.btDeny.setOnClickListener(view -> {
-            callback.callback("cancel", null);
+            callback.callback(Const.KEY_CANCEL, null);
             finish();
         });
         binding.btGrant.setOnClickListener(view -> {
-            callback.callback("KEY_OK", null);
+            callback.callback(Const.KEY_OK, null);
             finish();
         });
     }

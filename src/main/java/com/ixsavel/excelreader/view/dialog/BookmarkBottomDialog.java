@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.interfaces.OnActionCallback;
 import com.ixsavel.excelreader.model.BookmarkModel;
@@ -67,7 +68,7 @@ public class BookmarkBottomDialog extends BottomSheetDialogFragment {
         try {
             // The saved position marks one bookmark as selected. If reading it or indexing the
             // list throws, the error is only logged and no row is selected.
-            pos = SharedPrefs.getInstance().get("KEY_POS", Integer.class);
+            pos = SharedPrefs.getInstance().get(Const.KEY_POS, Integer.class);
             modelList.get(pos).setSelect(true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,7 +78,7 @@ public class BookmarkBottomDialog extends BottomSheetDialogFragment {
             @Override
             public void callback(String key, Object data) {
                 // Only "KEY_POS" clicks from the adapter are forwarded. Any other key is ignored.
-                if (key.equals("KEY_POS")) {
+                if (key.equals(Const.KEY_POS)) {
                     bookmarkModel = (BookmarkModel) data;
                     callback.callback(null, bookmarkModel);
                     dismiss();

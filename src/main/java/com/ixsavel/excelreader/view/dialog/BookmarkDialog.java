@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.DialogBookmarkBinding;
@@ -47,7 +48,7 @@ public class BookmarkDialog extends BaseActivity<DialogBookmarkBinding> {
         // Stays 0, the top of the list, when the saved position cannot be read.
         int pos = 0;
         try {
-            pos = SharedPrefs.getInstance().get("KEY_POS", Integer.class);
+            pos = SharedPrefs.getInstance().get(Const.KEY_POS, Integer.class);
             modelList.get(pos).setSelect(true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +83,7 @@ public class BookmarkDialog extends BaseActivity<DialogBookmarkBinding> {
     public void callback(String key, Object data) {
         super.callback(key, data);
         // Only "KEY_POS" picks a bookmark. finish() then leads to onStop, which delivers it.
-        if (key.equals("KEY_POS")) {
+        if (key.equals(Const.KEY_POS)) {
             logEvent("click_page_from_list_bookmark");
             bookmarkModel = (BookmarkModel) data;
             finish();

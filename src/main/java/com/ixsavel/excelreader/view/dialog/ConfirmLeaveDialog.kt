@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import com.ixsavel.excelreader.Const
 import com.ixsavel.excelreader.R
 import com.ixsavel.excelreader.interfaces.OnActionCallback
 
@@ -60,12 +61,12 @@ class ConfirmLeaveDialog : DialogFragment() {
         // callback must be set before either button is tapped, or the !! throws. Receivers tell
         // the buttons apart by the "CANCEL" and "DISCARD" keys.
         this.btCancel.setOnClickListener(View.OnClickListener {
-            callback!!.callback("CANCEL", null)
+            callback!!.callback(Const.CANCEL, null)
             dismiss()
         })
 
         this.btDiscard.setOnClickListener(View.OnClickListener {
-            callback!!.callback("DISCARD", null)
+            callback!!.callback(Const.DISCARD, null)
             dismiss()
         })
     }

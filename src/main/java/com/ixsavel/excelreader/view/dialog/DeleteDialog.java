@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.interfaces.OnActionCallback;
 
@@ -46,7 +47,7 @@ public class DeleteDialog extends Dialog {
 
 
         findViewById(R.id.tv_done).setOnClickListener(view -> {
-            callback.callback("KEY_DELETE", null);
+            callback.callback(Const.KEY_DELETE, null);
             dismiss();
         });
         findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.interfaces.OnActionCallback;
 import com.ixsavel.excelreader.model.ItemFile;
@@ -74,11 +75,11 @@ public class NewNameDialog extends DialogFragment {
                 Toast.makeText(getContext(), "Please set name file", Toast.LENGTH_SHORT).show();
                 return;
             }
-            callback.callback("KEY_SAVE", fileName);
+            callback.callback(Const.KEY_SAVE, fileName);
             dismiss();
         });
         getDialog().findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
-            callback.callback("cancel", null);
+            callback.callback(Const.KEY_CANCEL, null);
             dismiss();
         });
         edtName.addTextChangedListener(new OnCommonCallback() {

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.databinding.DialogEnterPasswordBinding;
 import com.ixsavel.excelreader.interfaces.OnActionCallback;
 
@@ -34,9 +35,9 @@ public class PasswordDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogEnterPasswordBinding binding = DialogEnterPasswordBinding.inflate(inflater, container, false);
-        binding.tvDone.setOnClickListener(v -> callback.callback("KEY_OK", binding.edtPassword.getText().toString()));
+        binding.tvDone.setOnClickListener(v -> callback.callback(Const.KEY_OK, binding.edtPassword.getText().toString()));
         binding.tvCancel.setOnClickListener(v -> {
-            callback.callback("cancel", null);
+            callback.callback(Const.KEY_CANCEL, null);
             dismiss();
         });
         return binding.getRoot();
@@ -62,6 +63,6 @@ public class PasswordDialog extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        callback.callback("cancel", null);
+        callback.callback(Const.KEY_CANCEL, null);
     }
 }
