@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseFragment;
 import com.ixsavel.excelreader.databinding.FragmentAllfileBinding;
@@ -183,22 +184,22 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
             // Receivers and FileRepository consume these numeric codes. Change them only together
             // with the code that reads them.
             if (id.equals("0")) {
-                sort = 2222;
+                sort = Const.SORT_AZ;
                 popupWindow.dismiss();
                 logEvent("click_sort_a_z");
             }
             if (id.equals("1")) {
-                sort = 66668888;
+                sort = Const.SORT_ZA;
                 popupWindow.dismiss();
                 logEvent("click_sort_z_a");
             }
             if (id.equals("2")) {
-                sort = 123456789;
+                sort = Const.SORT_SIZE;
                 popupWindow.dismiss();
                 logEvent("click_sort_size");
             }
             if (id.equals("3")) {
-                sort = 65476456;
+                sort = Const.SORT_DATE;
                 logEvent("click_sort_date");
                 popupWindow.dismiss();
             }
@@ -207,8 +208,8 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
             // asynchronously, so a receiver that reads the repository instead of the extra sees
             // the new value.
             Intent sortIntent = new Intent();
-            sortIntent.putExtra("SORT_TYPE", sort);
-            sortIntent.setAction("ACTION_SORT");
+            sortIntent.putExtra(Const.SORT_TYPE, sort);
+            sortIntent.setAction(Const.ACTION_SORT);
             FileRepository.getInstance(requireContext()).setSortType(sort);
             requireContext().sendBroadcast(sortIntent);
         });

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.base.BaseAdapter;
@@ -62,8 +63,8 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> {
         binding.rvFile.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvFile.setAdapter(fileAdapter);
         openDirectory(currentDir != null ? currentDir : root);
-        IntentFilter filter = new IntentFilter("ACTION_DELETE");
-        filter.addAction("action_rename_data");
+        IntentFilter filter = new IntentFilter(Const.ACTION_DELETE);
+        filter.addAction(Const.ACTION_RENAME);
         BroadcastUtils.INSTANCE.registerReceiver(requireContext(), receiver, filter);
     }
 
@@ -164,7 +165,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> {
             public FileViewHolder(ItemFileBrowseBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
-                itemView.setOnClickListener(v -> mCallback.callback("KEY_CLICK_ITEM", itemView.getTag()));
+                itemView.setOnClickListener(v -> mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag()));
                 binding.ivMore.setOnClickListener(v -> {
                     if (requireActivity() instanceof OnOptionItemClick) {
                         ((OnOptionItemClick) requireActivity()).onMore(v, new ItemFile(((File) itemView.getTag()).getPath()));

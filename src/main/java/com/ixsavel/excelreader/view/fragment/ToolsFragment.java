@@ -5,6 +5,7 @@ import com.common.control.manager.AdmobManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ixsavel.excelreader.AdCache;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseFragment;
 import com.ixsavel.excelreader.databinding.FragmentToolsBinding;
@@ -61,7 +62,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 
             // Edit, split and print all open the same picker. Only the action string tells them
             // apart.
-            SelectOneFileActivity.start(requireActivity(), "ACTION_XLSX_EDITOR");
+            SelectOneFileActivity.start(requireActivity(), Const.ACTION_XLSX_EDITOR);
         });
 
         binding.btExcel2pdf.getRoot().setOnClickListener(view -> {
@@ -100,12 +101,12 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 
         binding.btSplitPdf.getRoot().setOnClickListener(view -> {
             logEvent("tool_split_click");
-            SelectOneFileActivity.start(requireActivity(), "ACTION_SPLIT");
+            SelectOneFileActivity.start(requireActivity(), Const.ACTION_SPLIT);
         });
 
         binding.btPrint.getRoot().setOnClickListener(v -> {
             logEvent("tool_sprint_click");
-            SelectOneFileActivity.start(requireActivity(), "ACTION_PRINT");
+            SelectOneFileActivity.start(requireActivity(), Const.ACTION_PRINT);
         });
     }
 

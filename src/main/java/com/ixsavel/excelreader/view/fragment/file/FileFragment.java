@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.base.BaseFragment;
@@ -30,27 +31,27 @@ public abstract class FileFragment extends BaseFragment<FragmentFileBinding> imp
 
             String action = intent.getAction();
             switch (action) {
-                case "ACTION_ADD":
+                case Const.ACTION_ADD:
                     adapter.updateList(getList());
                     updateViewState();
                     break;
-                case "ACTION_DELETE":
-                    String path = intent.getStringExtra("KEY_PATH");
+                case Const.ACTION_DELETE:
+                    String path = intent.getStringExtra(Const.KEY_PATH);
                     adapter.updateDeletedView(path);
 
                     updateViewState();
                     break;
-                case "ACTION_FAVOURITE":
-                    String data = intent.getStringExtra("data");
+                case Const.ACTION_FAVOURITE:
+                    String data = intent.getStringExtra(Const.DATA);
                     updateFavouriteView(data);
                     break;
-                case "action_rename_data":
+                case Const.ACTION_RENAME:
                     adapter.notifyDataSetChanged();
                     break;
-                case "ACTION_SORT":
+                case Const.ACTION_SORT:
                     // This fixed value is used when SORT_TYPE is missing. The adapter decides what
                     // any sort type means.
-                    int sortType = intent.getIntExtra("SORT_TYPE", 65476456);
+                    int sortType = intent.getIntExtra(Const.SORT_TYPE, Const.SORT_DATE);
                     onSortList(sortType);
                     break;
             }
@@ -102,11 +103,11 @@ public abstract class FileFragment extends BaseFragment<FragmentFileBinding> imp
 
     private void registerUpdateReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("ACTION_FAVOURITE");
-        intentFilter.addAction("ACTION_DELETE");
-        intentFilter.addAction("action_rename_data");
-        intentFilter.addAction("ACTION_SORT");
-        intentFilter.addAction("ACTION_ADD");
+        intentFilter.addAction(Const.ACTION_FAVOURITE);
+        intentFilter.addAction(Const.ACTION_DELETE);
+        intentFilter.addAction(Const.ACTION_RENAME);
+        intentFilter.addAction(Const.ACTION_SORT);
+        intentFilter.addAction(Const.ACTION_ADD);
 
         BroadcastUtils.INSTANCE.registerReceiver(requireContext(), receiver, intentFilter);
     }
@@ -131,7 +132,7 @@ public abstract class FileFragment extends BaseFragment<FragmentFileBinding> imp
     @Override
     public void callback(String key, Object entry) {
         switch (key) {
-            case "KEY_CLICK_ITEM":
+            case Const.KEY_CLICK_ITEM:
                 ItemFile itemFile = (ItemFile) entry;
                 // No viewer opens while context is null, and the host must be a BaseActivity for
                 // the cast.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.repository.FileRepository;
 import com.ixsavel.excelreader.utils.BroadcastUtils;
@@ -25,7 +26,7 @@ public class RecentFragment extends FileFragment {
 
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("ACTION_RECENT");
+        intentFilter.addAction(Const.ACTION_RECENT);
 
         BroadcastUtils.INSTANCE.registerReceiver(requireContext(), receiver, intentFilter);
     }
