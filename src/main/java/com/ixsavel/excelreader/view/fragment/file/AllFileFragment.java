@@ -1,5 +1,6 @@
 package com.ixsavel.excelreader.view.fragment.file;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.repository.FileRepository;
 
@@ -21,6 +22,6 @@ public class AllFileFragment extends FileFragment {
      */
     @Override
     protected ArrayList<ItemFile> getList() {
-        return new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(0).getList());
+        return new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(Const.INDEX_ALL_FILE).getList());
     }
 }

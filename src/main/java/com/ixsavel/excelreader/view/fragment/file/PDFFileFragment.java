@@ -1,5 +1,6 @@
 package com.ixsavel.excelreader.view.fragment.file;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.repository.FileRepository;
 
@@ -21,6 +22,6 @@ public class PDFFileFragment extends FileFragment {
     @Override
     protected ArrayList<ItemFile> getList() {
         // Category index 2 is copied, so adapter changes stay out of the repository list.
-        return new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(2).getList());
+        return new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(Const.INDEX_PDF).getList());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixsavel.excelreader.view.fragment.file;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.repository.FileRepository;
 
@@ -18,6 +19,6 @@ public class PPTFileFragment extends FileFragment {
     @Override
     protected ArrayList<ItemFile> getList() {
         // Category index 3 is copied, so the adapter can change its list freely.
-        return new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(3).getList());
+        return new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(Const.INDEX_PPT).getList());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixsavel.excelreader.view.fragment.file;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.repository.FileRepository;
 
@@ -24,7 +25,7 @@ public class WordFileFragment extends FileFragment {
      */
     @Override
     protected ArrayList<ItemFile> getList() {
-        ArrayList<ItemFile> arrayList = new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(4).getList());
+        ArrayList<ItemFile> arrayList = new ArrayList<>(FileRepository.getInstance(requireContext()).getListCategory().get(Const.INDEX_WORD).getList());
         if (arrayList.size() == 0 && file != null) {
             try {
                 arrayList.add(new ItemFile(file.getPath()));
