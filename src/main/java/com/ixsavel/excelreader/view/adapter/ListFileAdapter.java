@@ -279,7 +279,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
 
     class NoneViewHolderMarginStart extends BaseViewHolder2<ViewBinding> implements View.OnClickListener {
         private final ItemNoneMarginStartBinding binding;
-        public NoneViewHolderMarginStart(ItemNoneMarginStartBinding binding, String s) {
+        public NoneViewHolderMarginStart(ItemNoneMarginStartBinding binding, String adId) {
             super(binding.getRoot());
             this.binding = binding;
             Log.d("TEST_NATIVE_ADS", "NoneViewHolderMarginStart");
@@ -511,8 +511,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     /**
      * Sorts mList in place. The meaning of each sort code is defined by FileRepository.sortFile.
      */
-    public void sort(int sort) {
-        FileRepository.getInstance(context).sortFile(mList, sort);
+    public void sort(int sortType) {
+        FileRepository.getInstance(context).sortFile(mList, sortType);
         notifyDataSetChanged();
     }
 

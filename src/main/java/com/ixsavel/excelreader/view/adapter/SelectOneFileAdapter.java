@@ -141,8 +141,7 @@ public class SelectOneFileAdapter extends ListFileAdapter {
 
         @Override
         public void onClick(View view) {
-            ItemFile itemFile = (ItemFile) itemView.getTag();
-            mCallback.callback(Const.KEY_CLICK_ITEM, itemFile);
+            mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
         }
     }
 }

@@ -48,8 +48,7 @@ public class BookmarkBottomDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_bookmark, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_bookmark, container, false);
     }
 
     @Override
