@@ -224,7 +224,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         if (allPermissionsGranted()) {
             startCamera()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            val cameraPmsDialog = CameraPmsDialog.newIntance()
+            val cameraPmsDialog = CameraPmsDialog.newInstance()
             cameraPmsDialog.callback = object : DialogCallback {
                 override fun onAllow(value: Any?) {
                     // Recreating runs initView again, which re-checks the camera permission.
@@ -278,7 +278,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
     private fun initDialog() {
         confirmLeaveDialog = ConfirmLeaveDialog()
 
-        confirmLeaveDialog.mCallback = OnActionCallback { key, value ->
+        confirmLeaveDialog.callback = OnActionCallback { key, value ->
             when (key) {
 
                 "DISCARD" -> {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
@@ -32,22 +33,22 @@ public class BookmarkAdapter extends BaseAdapter<BookmarkModel> {
     @Override
     protected RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_bookmark, parent, false);
-        return new BookmarkViewModel(view);
+        return new BookmarkViewHolder(view);
     }
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder viewHolder, int position) {
         BookmarkModel bookmarkModel = mList.get(position);
-        BookmarkViewModel viewModel = (BookmarkViewModel) viewHolder;
-        viewModel.loadData(bookmarkModel);
+        BookmarkViewHolder holder = (BookmarkViewHolder) viewHolder;
+        holder.loadData(bookmarkModel);
     }
 
 
-    private class BookmarkViewModel extends BaseViewHolder implements View.OnClickListener {
+    private class BookmarkViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final ImageView imgBookmark;
         private final TextView tvBookmark;
 
-        public BookmarkViewModel(View itemView) {
+        public BookmarkViewHolder(View itemView) {
             super(itemView);
             imgBookmark = itemView.findViewById(R.id.iv_image);
             tvBookmark = itemView.findViewById(R.id.tv_bookmark);
@@ -67,8 +68,8 @@ public class BookmarkAdapter extends BaseAdapter<BookmarkModel> {
             // The adapter position is saved before the callback so the receiver can read it back.
             // It is RecyclerView.NO_POSITION (-1) when the holder is not bound to a current
             // position.
-            SharedPrefs.getInstance().put("KEY_POS", getAdapterPosition());
-            BookmarkAdapter.this.mCallback.callback("KEY_POS", itemView.getTag());
+            SharedPrefs.getInstance().put(Const.KEY_POS, getAdapterPosition());
+            BookmarkAdapter.this.mCallback.callback(Const.KEY_POS, itemView.getTag());
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.databinding.ItemFileExcelBinding;
@@ -35,13 +36,13 @@ public class ExcelFileAdapter extends BaseAdapter<ItemFile> {
      * null key, and mList is left unchanged.
      */
     public void search(String text, OnActionCallback callback) {
-        List<ItemFile> pptItemList = new ArrayList<>();
+        List<ItemFile> listSearch = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getPath().toLowerCase().contains(text.toLowerCase())) {
-                pptItemList.add(mList.get(i));
+                listSearch.add(mList.get(i));
             }
         }
-        callback.callback(null, pptItemList);
+        callback.callback(null, listSearch);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class ExcelFileAdapter extends BaseAdapter<ItemFile> {
 
         @Override
         public void onClick(View v) {
-            ExcelFileAdapter.this.mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+            ExcelFileAdapter.this.mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
         }
     }
 }

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.base.BaseAdapter;
@@ -188,10 +189,10 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      * query matches everything. The adapter is left untouched and the matches go to the callback
      * with a null key.
      */
-    public void search(String str, OnActionCallback callback) {
+    public void search(String query, OnActionCallback callback) {
         List<ItemFile> list = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getPath().toLowerCase().contains(str.toLowerCase())) {
+            if (mList.get(i).getPath().toLowerCase().contains(query.toLowerCase())) {
                 list.add(mList.get(i));
             }
         }
@@ -202,10 +203,10 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      * Filters the originalData snapshot, then refills mList in place. Because updateList stores
      * the caller's list, that caller's list is overwritten too, and it must be mutable.
      */
-    public void search(String str) {
+    public void search(String query) {
         List<ItemFile> list = new ArrayList<>();
         for (int i = 0; i < originalData.size(); i++) {
-            if (originalData.get(i).getPath().toLowerCase().contains(str.toLowerCase())) {
+            if (originalData.get(i).getPath().toLowerCase().contains(query.toLowerCase())) {
                 list.add(originalData.get(i));
             }
         }
@@ -261,7 +262,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                 ItemFile itemFile = (ItemFile) itemView.getTag();
                 executeFavourite(itemFile);
             } else {
-                mCallback.callback("KEY_CLICK_ITEM", itemView.getTag());
+                mCallback.callback(Const.KEY_CLICK_ITEM, itemView.getTag());
                 logEvent("open_file_total");
                 logEvent("open_file_inapp");
             }
@@ -278,7 +279,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
 
     class NoneViewHolderMarginStart extends BaseViewHolder2<ViewBinding> implements View.OnClickListener {
         private final ItemNoneMarginStartBinding binding;
-        public NoneViewHolderMarginStart(ItemNoneMarginStartBinding binding, String s) {
+        public NoneViewHolderMarginStart(ItemNoneMarginStartBinding binding, String adId) {
             super(binding.getRoot());
             this.binding = binding;
             Log.d("TEST_NATIVE_ADS", "NoneViewHolderMarginStart");
@@ -350,11 +351,11 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      */
     private void logEvent(String event) {
         try {
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
             Log.d("android_log", "logEvent: " + event);
             Bundle bundle = new Bundle();
             bundle.putString("EVENT", event);
-            mFirebaseAnalytics.logEvent(event, bundle);
+            firebaseAnalytics.logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -374,8 +375,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
         }
         itemFile.setFavorite(!itemFile.isFavorite());
         notifyItemChanged(mList.indexOf(itemFile));
-        Intent intent = new Intent("ACTION_FAVOURITE");
-        intent.putExtra("data", itemFile.getPath());
+        Intent intent = new Intent(Const.ACTION_FAVOURITE);
+        intent.putExtra(Const.DATA, itemFile.getPath());
         context.sendBroadcast(intent);
     }
 
@@ -391,8 +392,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
             public void callback(String key, Object data) {
                 String oldPath = itemFile.getPath();
                 File f = new File(oldPath);
-                String newPath = (String) data;
-                File newFile = new File(f.getParent(), newPath);
+                String newName = (String) data;
+                File newFile = new File(f.getParent(), newName);
                 if (f.renameTo(newFile)) {
                     // These lookups use the old path, so they must run before setPath below
                     // replaces it.
@@ -405,7 +406,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(newFile));
                     context.sendBroadcast(intent);
-                    context.sendBroadcast(new Intent("action_rename_data"));
+                    context.sendBroadcast(new Intent(Const.ACTION_RENAME));
                 }
             }
         });
@@ -451,8 +452,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                 mList.remove(itemFile);
                 notifyItemRemoved(indexRemove);
                 Intent intent = new Intent();
-                intent.putExtra("KEY_PATH", itemFile.getPath());
-                intent.setAction("ACTION_DELETE");
+                intent.putExtra(Const.KEY_PATH, itemFile.getPath());
+                intent.setAction(Const.ACTION_DELETE);
                 context.sendBroadcast(intent);
             }
         });
@@ -464,14 +465,14 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
             for (int i = 0; i < MainActivity.categoryList.size(); i++) {
                 Category category = MainActivity.categoryList.get(i);
                 for (int j = 0; j < category.getList().size(); j++) {
-                    if (((ItemFile) category.getList().get(j)).getPath().equals(oldPath))
-                        ((ItemFile) category.getList().get(j)).setPath(newPath);
+                    if (category.getList().get(j).getPath().equals(oldPath))
+                        category.getList().get(j).setPath(newPath);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        context.sendBroadcast(new Intent("action_rename_data"));
+        context.sendBroadcast(new Intent(Const.ACTION_RENAME));
     }
 
     public void executeShowInfo(ItemFile itemFile) {
@@ -482,7 +483,6 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     }
 
     private void setUserProperty(String name) {
-        Context context1 = context;
     }
 
     /**
@@ -511,8 +511,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     /**
      * Sorts mList in place. The meaning of each sort code is defined by FileRepository.sortFile.
      */
-    public void sort(int sort) {
-        FileRepository.getInstance(context).sortFile(mList, sort);
+    public void sort(int sortType) {
+        FileRepository.getInstance(context).sortFile(mList, sortType);
         notifyDataSetChanged();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.base.BaseAdapter;
 import com.ixsavel.excelreader.base.BaseViewHolder;
 import com.ixsavel.excelreader.databinding.ItemPhotoSelectedBinding;
@@ -51,16 +52,15 @@ public class MediaSelectedAdapter extends BaseAdapter<Media> {
             itemView.setOnClickListener(PhotoViewHolder.this);
         }
 
-        public void loadData(Object o) {
-            Photo photo = (Photo) o;
+        public void loadData(Photo photo) {
             // onClick sends whatever this tag holds, so it always matches the last bind.
-            itemView.setTag(o);
+            itemView.setTag(photo);
             Glide.with(context).load(photo.getPath()).into(binding.ivThumb);
         }
 
         @Override
         public void onClick(View v) {
-            mCallback.callback("CLICK_ITEM", itemView.getTag());
+            mCallback.callback(Const.CLICK_ITEM, itemView.getTag());
         }
     }
 }

@@ -15,13 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.interfaces.OnActionCallback;
 import com.ixsavel.excelreader.model.ItemFile;
 import com.ixsavel.excelreader.view.OnCommonCallback;
 import com.ixsavel.excelreader.view.widget.CustomRenameEditText;
-
-import java.text.SimpleDateFormat;
 
 /**
  * Same layout as FileNameDialog, but any non-empty trimmed name is accepted, with no length or
@@ -68,7 +67,6 @@ public class NewNameDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         edtName = getDialog().findViewById(R.id.edt_name);
         btDone = getDialog().findViewById(R.id.tv_done);
-        SimpleDateFormat sdf = new SimpleDateFormat("MMddyyyy_HHmmss");
         btDone.setOnClickListener(view1 -> {
             // Trimmed first, so a name of only spaces counts as empty and is rejected with a
             // toast.
@@ -77,11 +75,11 @@ public class NewNameDialog extends DialogFragment {
                 Toast.makeText(getContext(), "Please set name file", Toast.LENGTH_SHORT).show();
                 return;
             }
-            callback.callback("KEY_SAVE", fileName);
+            callback.callback(Const.KEY_SAVE, fileName);
             dismiss();
         });
         getDialog().findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
-            callback.callback("cancel", null);
+            callback.callback(Const.KEY_CANCEL, null);
             dismiss();
         });
         edtName.addTextChangedListener(new OnCommonCallback() {
@@ -121,7 +119,7 @@ public class NewNameDialog extends DialogFragment {
     /**
      * Only valid after onViewCreated, because edtName is null before that.
      */
-    public void setError(String file_is_exited) {
-        edtName.setError(file_is_exited);
+    public void setError(String error) {
+        edtName.setError(error);
     }
 }

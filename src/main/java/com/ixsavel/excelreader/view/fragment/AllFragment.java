@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseFragment;
 import com.ixsavel.excelreader.databinding.FragmentAllfileBinding;
@@ -91,24 +92,24 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 defaultTabViewColor();
                 TextView textview = (TextView) Objects.requireNonNull(
-                        binding.llTab.getTabAt(i)).getCustomView().findViewById(R.id.txt_tab_name);
+                        binding.llTab.getTabAt(position)).getCustomView().findViewById(R.id.txt_tab_name);
                 textview.setSelected(true);
                 // view_line must be a TextView in the tab item layout, or this cast fails.
                 TextView textLine = (TextView) Objects.requireNonNull(
-                        binding.llTab.getTabAt(i)).getCustomView().findViewById(R.id.view_line);
+                        binding.llTab.getTabAt(position)).getCustomView().findViewById(R.id.view_line);
                 textLine.setSelected(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -183,22 +184,22 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
             // Receivers and FileRepository consume these numeric codes. Change them only together
             // with the code that reads them.
             if (id.equals("0")) {
-                sort = 2222;
+                sort = Const.SORT_AZ;
                 popupWindow.dismiss();
                 logEvent("click_sort_a_z");
             }
             if (id.equals("1")) {
-                sort = 66668888;
+                sort = Const.SORT_ZA;
                 popupWindow.dismiss();
                 logEvent("click_sort_z_a");
             }
             if (id.equals("2")) {
-                sort = 123456789;
+                sort = Const.SORT_SIZE;
                 popupWindow.dismiss();
                 logEvent("click_sort_size");
             }
             if (id.equals("3")) {
-                sort = 65476456;
+                sort = Const.SORT_DATE;
                 logEvent("click_sort_date");
                 popupWindow.dismiss();
             }
@@ -207,8 +208,8 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
             // asynchronously, so a receiver that reads the repository instead of the extra sees
             // the new value.
             Intent sortIntent = new Intent();
-            sortIntent.putExtra("SORT_TYPE", sort);
-            sortIntent.setAction("ACTION_SORT");
+            sortIntent.putExtra(Const.SORT_TYPE, sort);
+            sortIntent.setAction(Const.ACTION_SORT);
             FileRepository.getInstance(requireContext()).setSortType(sort);
             requireContext().sendBroadcast(sortIntent);
         });
