@@ -46,9 +46,9 @@ public class ActivityResultPdfBindingArImpl extends ActivityResultPdfBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (FrameLayout) bindings[1], (AppCompatImageView) bindings[7], (ImageView) bindings[12], (ImageView) bindings[10], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[13], (View) bindings[15], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[11]);
         // frAd and the root were found through binding tags. Those tags are cleared once the views
         // are held in fields.
-        this.frAd.setTag((Object) null);
+        this.frAd.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Slot 2 can be empty, and fakeLoading is then null, so every use has to check it.
         this.fakeLoading = (bindings[2] != null) ? FakeLoadingBinding.bind((View) bindings[2]) : null;
         this.setRootTag(root);

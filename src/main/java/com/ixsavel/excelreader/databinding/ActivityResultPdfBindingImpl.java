@@ -44,9 +44,9 @@ public class ActivityResultPdfBindingImpl extends ActivityResultPdfBinding {
         // Each cast index must equal the value put for that id below. For example, bt_back maps to
         // 5, so bindings[5] becomes the first view argument.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (FrameLayout) bindings[1], (AppCompatImageView) bindings[7], (ImageView) bindings[12], (ImageView) bindings[10], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[13], (View) bindings[15], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[11]);
-        this.frAd.setTag((Object) null);
+        this.frAd.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // When slot 2 is empty, fakeLoading stays null instead of binding a missing view.
         this.fakeLoading = (bindings[2] != null) ? FakeLoadingBinding.bind((View) bindings[2]) : null;
         this.setRootTag(root);

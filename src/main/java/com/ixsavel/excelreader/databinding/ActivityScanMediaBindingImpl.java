@@ -45,7 +45,7 @@ public class ActivityScanMediaBindingImpl extends ActivityScanMediaBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[7], (RelativeLayout) bindings[1], (ProgressBar) bindings[4], (RecyclerView) bindings[3], (LinearLayoutCompat) bindings[6]);
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's binding tag served only to find it and is cleared once it is held.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

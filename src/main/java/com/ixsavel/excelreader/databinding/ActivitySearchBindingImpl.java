@@ -44,7 +44,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         super(bindingComponent, root, 0, (CustomEditText) bindings[3], (ImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[6], (LinearLayout) bindings[2], (RecyclerView) bindings[7]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's binding tag once the root is held in a field.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -45,7 +45,7 @@ public class ActivitySelectMergePdfBindingImpl extends ActivitySelectMergePdfBin
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextView) bindings[9], (ConstraintLayout) bindings[8], (ImageView) bindings[4], (LinearLayout) bindings[3], (RecyclerView) bindings[7], (RelativeLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's binding tag is cleared once the root is held.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
