@@ -31,7 +31,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentBrowseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the table above rather than field order. For example, tvFileSd is slot
+        // Arguments follow field order rather than the table above. For example, tvFileSd is slot
         // 1 but comes last.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
