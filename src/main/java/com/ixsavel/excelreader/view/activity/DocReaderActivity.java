@@ -622,7 +622,7 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     private void changeSwipe() {
-        float zoom = (float) getControl().getActionValue(ZOOM_VALUE, null);
+        float zoom = (float) getControl().getActionValue(536870918, null);
         // The toggle uses the requested orientation, so any state other than an explicit landscape
         // request, including the initial one, switches to landscape.
         if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
@@ -633,7 +633,7 @@ public class DocReaderActivity extends BaseDocActivity {
             binding.layoutToolbar.setVisibility(View.VISIBLE);
             // zoom value is passed scaled by 10000, centred horizontally
             int[] param = {(int) (zoom * 10000), binding.frDoc.getWidth() / 2, 0};
-            getControl().actionEvent(SET_ZOOM, param);
+            getControl().actionEvent(536870917, param);
             binding.llBottom.setVisibility(View.VISIBLE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -643,7 +643,7 @@ public class DocReaderActivity extends BaseDocActivity {
             // Landscape adds 0.5 to the current zoom before scaling, e.g. zoom 1.0 is sent as
             // 15000, while the portrait branch sends 1.0 as 10000.
             int[] param = {(int) ((zoom + 0.5f) * 10000), binding.frDoc.getWidth() / 2, 0};
-            getControl().actionEvent(SET_ZOOM, param);
+            getControl().actionEvent(536870917, param);
 
         }
     }
@@ -803,7 +803,7 @@ public class DocReaderActivity extends BaseDocActivity {
                         // The dialog gives a 1-based page and the control takes a 0-based one;
                         // only 1..getPageCount() is accepted, anything else shows a toast.
                         if (page > 0 && page <= getPageCount()) {
-                            getControl().actionEvent(GO_TO_PAGE, page - 1);
+                            getControl().actionEvent(805306370, page - 1);
                         } else {
                             Toast.makeText(DocReaderActivity.this, getString(R.string.this_page_is_invalid), Toast.LENGTH_SHORT).show();
                         }
