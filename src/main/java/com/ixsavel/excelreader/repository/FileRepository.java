@@ -70,11 +70,11 @@ public class FileRepository {
         // Positions 0 to 4 must match the indices returned by getTypeFile.
         if (categoryList == null) {
             categoryList = new ArrayList<>();
-            categoryList.add(0, new FileCategory(context.getString(R.string.all), "TYPE_ALL_FILE", "#E35D3D"));
-            categoryList.add(1, new FileCategory(context.getString(R.string.uppercase_xlsx), ".xls", "#217345"));
-            categoryList.add(2, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#C80404"));
-            categoryList.add(3, new FileCategory(context.getString(R.string.uppercase_ppt), ".Excel", "#E35D3D"));
-            categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#2B569A"));
+            categoryList.add(Const.INDEX_ALL_FILE, new FileCategory(context.getString(R.string.all), Const.TYPE_ALL_FILE, "#E35D3D"));
+            categoryList.add(Const.INDEX_EXCEL, new FileCategory(context.getString(R.string.uppercase_xlsx), ".xls", "#217345"));
+            categoryList.add(Const.INDEX_PDF, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#C80404"));
+            categoryList.add(Const.INDEX_PPT, new FileCategory(context.getString(R.string.uppercase_ppt), ".Excel", "#E35D3D"));
+            categoryList.add(Const.INDEX_WORD, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#2B569A"));
         }
         // zip emits only after all four queries have emitted, and their order must match the
         // lambda parameters.
@@ -84,10 +84,10 @@ public class FileRepository {
                         executeLoadFileBySelection("_data LIKE '%.xls' OR _data LIKE '%.xlsx' OR _data LIKE '%.csv'"),
                         executeLoadFileBySelection("_data LIKE '%.ppt' OR _data LIKE '%.pptx'"),
                         ((docxList, pdfList, xlsList, pptList) -> {
-                            categoryList.get(4).setList(docxList);
-                            categoryList.get(2).setList(pdfList);
-                            categoryList.get(1).setList(xlsList);
-                            categoryList.get(3).setList(pptList);
+                            categoryList.get(Const.INDEX_WORD).setList(docxList);
+                            categoryList.get(Const.INDEX_PDF).setList(pdfList);
+                            categoryList.get(Const.INDEX_EXCEL).setList(xlsList);
+                            categoryList.get(Const.INDEX_PPT).setList(pptList);
                             List<ItemFile> listAll = new ArrayList<>();
                             // Filtering runs before sorting, so favourites are collected in this
                             // order: pdf, doc, spreadsheet, ppt.
@@ -101,8 +101,8 @@ public class FileRepository {
                             sortFile(pdfList);
                             sortFile(xlsList);
                             sortFile(pptList);
-                            categoryList.get(0).setList((ArrayList<ItemFile>) listAll);
-                            return categoryList.get(0);
+                            categoryList.get(Const.INDEX_ALL_FILE).setList((ArrayList<ItemFile>) listAll);
+                            return categoryList.get(Const.INDEX_ALL_FILE);
                         }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
@@ -297,7 +297,7 @@ public class FileRepository {
         listRecent.clear();
         List<RecentFile> listR = App.getInstance().getDatabase().recentDao().getList();
         for (int i = 0; i < listR.size(); i++) {
-            ItemFile f = checkContain(categoryList.get(0).getList(), listR.get(i));
+            ItemFile f = checkContain(categoryList.get(Const.INDEX_ALL_FILE).getList(), listR.get(i));
             if (f != null) {
                 listRecent.add(f);
             }
@@ -318,7 +318,7 @@ public class FileRepository {
             removeRecent(itemFile);
             removeFavourite(itemFile);
             categoryList.get(getTypeFile(itemFile)).getList().remove(itemFile);
-            categoryList.get(0).getList().remove(itemFile);
+            categoryList.get(Const.INDEX_ALL_FILE).getList().remove(itemFile);
         } catch (Exception e) {
         }
 
@@ -331,13 +331,13 @@ public class FileRepository {
     public static int getTypeFile(ItemFile itemFile) {
         String path = itemFile.getPath().toLowerCase();
         if (path.endsWith(".doc") || path.endsWith(".docx")) {
-            return 4;
+            return Const.INDEX_WORD;
         } else if (path.endsWith(".pdf")) {
-            return 2;
+            return Const.INDEX_PDF;
         } else if (path.endsWith(".xls") || path.endsWith(".xlsx") || path.endsWith(".csv")) {
-            return 1;
+            return Const.INDEX_EXCEL;
         }
-        return 3;
+        return Const.INDEX_PPT;
     }
 
     /**
@@ -348,14 +348,14 @@ public class FileRepository {
         ArrayList<ItemFile> allFiles = new ArrayList<>();
         ArrayList<ItemFile> typeFiles = new ArrayList<>();
 
-        categoryList.get(0).add(itemFile);
+        categoryList.get(Const.INDEX_ALL_FILE).add(itemFile);
         categoryList.get(getTypeFile(itemFile)).add(itemFile);
 
-        allFiles.addAll(categoryList.get(0).getList());
+        allFiles.addAll(categoryList.get(Const.INDEX_ALL_FILE).getList());
         sortFile(allFiles);
         typeFiles.addAll(categoryList.get(getTypeFile(itemFile)).getList());
         sortFile(typeFiles);
-        categoryList.get(0).setList(allFiles);
+        categoryList.get(Const.INDEX_ALL_FILE).setList(allFiles);
         categoryList.get(getTypeFile(itemFile)).setList(typeFiles);
         addRecent(itemFile);
     }
