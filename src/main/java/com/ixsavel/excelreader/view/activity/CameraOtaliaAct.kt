@@ -32,6 +32,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.documentmaster.documentscan.extention.hide
 import com.documentmaster.documentscan.extention.show
+import com.ixsavel.excelreader.Const
 import com.ixsavel.excelreader.R
 import com.ixsavel.excelreader.base.BaseActivity
 import com.ixsavel.excelreader.callback.DialogCallback
@@ -264,7 +265,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
             }
         }
 
-        val filter = IntentFilter("ACTION_IMAGE")
+        val filter = IntentFilter(Const.ACTION_IMAGE)
         // Registered through LocalBroadcastManager, so only the local sendBroadcast in
         // onPictureTaken reaches it. A global broadcast with the same action would not.
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, filter)
@@ -281,7 +282,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
         confirmLeaveDialog.callback = OnActionCallback { key, value ->
             when (key) {
 
-                "DISCARD" -> {
+                Const.DISCARD -> {
                     finish()
                 }
                 else -> {}
@@ -404,7 +405,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
     }
 
     private fun doImportEditView(mList: ArrayList<String>) {
-        val intent = Intent("ACTION_CAMERA_IMPORT")
+        val intent = Intent(Const.ACTION_IMPORT_IMAGE)
         intent.putStringArrayListExtra("image", mList)
         sendBroadcast(intent)
     }
@@ -456,7 +457,7 @@ class CameraOtaliaAct : BaseActivity<ActCameraOtaliasBinding>() {
                 // ACTION_IMAGE receiver, so each capture grows both lists by one and their tails
                 // stay aligned.
                 mListCamera.add(stringPath)
-                val intent = Intent("ACTION_IMAGE")
+                val intent = Intent(Const.ACTION_IMAGE)
                 intent.putExtra("data", stringPath)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.common.control.manager.AdmobManager;
 import com.common.control.manager.AppOpenManager;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityConvertPdfResultBinding;
@@ -70,13 +71,13 @@ public class ConverPdfResultActivity extends BaseActivity<ActivityConvertPdfResu
     private void setTitleView(){
         String actionTag = getIntent().getAction();
         if (actionTag != null) {
-            if (actionTag.equals("ACTION_SPLIT")) {
+            if (actionTag.equals(Const.ACTION_SPLIT)) {
                 binding.tvTitle.setText(R.string.splited_successfully);
             }
-            if (actionTag.equals("ACTION_MERGE")) {
+            if (actionTag.equals(Const.ACTION_MERGE)) {
                 binding.tvTitle.setText(R.string.merged_successfully);
             }
-            if (actionTag.equals("ACTION_IMAGE_TO_PDF")) {
+            if (actionTag.equals(Const.ACTION_IMAGE_TO_PDF)) {
                 binding.tvTitle.setText(R.string.converted_successfully);
             }
         }

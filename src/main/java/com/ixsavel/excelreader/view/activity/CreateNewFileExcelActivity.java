@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityCreateNewBinding;
@@ -46,7 +47,7 @@ public class CreateNewFileExcelActivity extends BaseActivity<ActivityCreateNewBi
         binding.rvItemNewFile.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvItemNewFile.setAdapter(mAdapter);
         mAdapter.setmCallback((action, item) -> {
-            if (action.equals("CLICK_ITEM")) {
+            if (action.equals(Const.CLICK_ITEM)) {
                 NewFile itemNewFile = (NewFile) item;
                 executeCreateFile(itemNewFile);
                 // The event number is the 1-based list position: the third item, Checklist, logs
@@ -87,7 +88,7 @@ public class CreateNewFileExcelActivity extends BaseActivity<ActivityCreateNewBi
                 }
                 viewFileCreate(itemFile);
                 FileRepository.getInstance(CreateNewFileExcelActivity.this).addFile(itemFile);
-                sendBroadcast(new Intent("ACTION_ADD"));
+                sendBroadcast(new Intent(Const.ACTION_ADD));
                 finish();
             }
         });
@@ -113,7 +114,7 @@ public class CreateNewFileExcelActivity extends BaseActivity<ActivityCreateNewBi
         }catch (Exception e){
             e.printStackTrace();
         }
-        sendBroadcast(new Intent("action_rename_data"));
+        sendBroadcast(new Intent(Const.ACTION_RENAME));
     }
 
     /**

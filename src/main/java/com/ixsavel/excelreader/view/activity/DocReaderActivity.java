@@ -117,7 +117,7 @@ public class DocReaderActivity extends BaseDocActivity {
     public static void start(Context context, String fileName, Uri uri, String mimeType, Boolean toMain) {
         Intent starter = new Intent(context, DocReaderActivity.class);
         starter.putExtra("filePath", fileName);
-        starter.putExtra("IS_BACK_MAIN", toMain);
+        starter.putExtra(Const.IS_BACK_MAIN, toMain);
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         starter.setDataAndType(uri, mimeType);
         context.startActivity(starter);
@@ -327,7 +327,7 @@ public class DocReaderActivity extends BaseDocActivity {
 
     @Override
     protected void initView(String path) {
-        isBackMain = getIntent().getBooleanExtra("IS_BACK_MAIN", false);
+        isBackMain = getIntent().getBooleanExtra(Const.IS_BACK_MAIN, false);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
@@ -367,7 +367,7 @@ public class DocReaderActivity extends BaseDocActivity {
             // adapter's own position.
             int stt = listSlide.indexOf(slide);
             switch (key) {
-                case "KEY_CLICK_ITEM":
+                case Const.KEY_CLICK_ITEM:
 
                     gotoSlide(stt);
                     updateList(stt);
@@ -381,13 +381,13 @@ public class DocReaderActivity extends BaseDocActivity {
 
                     break;
 
-                case "KEY_KEY_BOOKMARK":
+                case Const.KEY_BOOKMARK:
                     logEvent("click_reader_add_bookmark ");
                     slide.setStt(stt);
                     addBookmark(stt);
                     break;
 
-                case "KEY_NOT_BOOKMARK":
+                case Const.KEY_NOT_BOOKMARK:
                     logEvent("click_reader_remove_bookmark");
                     removeBookmark(stt);
                     break;
@@ -616,8 +616,8 @@ public class DocReaderActivity extends BaseDocActivity {
         isFavourite = !isFavourite;
         file.setFavorite(!file.isFavorite());
 
-        Intent intent = new Intent("ACTION_FAVOURITE");
-        intent.putExtra("data", file.getPath());
+        Intent intent = new Intent(Const.ACTION_FAVOURITE);
+        intent.putExtra(Const.DATA, file.getPath());
         sendBroadcast(intent);
     }
 
@@ -657,7 +657,7 @@ public class DocReaderActivity extends BaseDocActivity {
                     @Override
                     public void run() {
                         String fileName = (String) data;
-                        if ("KEY_SAVE".equals(key)) {
+                        if (Const.KEY_SAVE.equals(key)) {
                             if (checkFileExist(fileName)) {
                                 Toast.makeText(DocReaderActivity.this, R.string.file_existed, Toast.LENGTH_SHORT).show();
                                 return;

@@ -139,7 +139,7 @@ public class DocToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
             itemFile.setFileSelected(R.drawable.ic_disable);
         }
         switch (key) {
-            case "KEY_CLICK_ITEM":
+            case Const.KEY_CLICK_ITEM:
                 itemFileTxt = (ItemFile) data;
                 itemFileTxt.setFileSelected(R.drawable.ic_checked);
                 txtFileAdapter.notifyDataSetChanged();
@@ -205,7 +205,7 @@ public class DocToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
                         // screen opens. The type passed is always ".doc", whatever the source
                         // extension.
                         FileRepository.getInstance(DocToPDFActivity.this).addFile(new ItemFile(path));
-                        sendBroadcast(new Intent("ACTION_ADD"));
+                        sendBroadcast(new Intent(Const.ACTION_ADD));
                         ConverPdfResultActivity.start(DocToPDFActivity.this, nameFile, path, ".doc");
                         logEvent("doc2pdf_successful_view");
                     } else {

@@ -15,6 +15,7 @@ import com.artifex.sonui.interfaces.SaveAndAdsListener;
 import com.common.control.manager.AdmobManager;
 import com.common.control.manager.AppOpenManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.ads_executor.inter.InterBackFileExecutor;
 import com.ixsavel.excelreader.notification.MyNotificationManager;
@@ -37,7 +38,7 @@ public class ExcelReaderActivity extends AppNUIActivity {
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         starter.setData(uri);
         starter.putExtra("STARTED_FROM_EXPLORER", true);
-        starter.putExtra("IS_BACK_MAIN", isBackMain);
+        starter.putExtra(Const.IS_BACK_MAIN, isBackMain);
         starter.putExtra("START_PAGE", 0);
         starter.putExtra("PATH", path);
         ((Activity) context).startActivityForResult(starter, 14);
@@ -76,7 +77,7 @@ public class ExcelReaderActivity extends AppNUIActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        isBackMain = getIntent().getBooleanExtra("IS_BACK_MAIN", false);
+        isBackMain = getIntent().getBooleanExtra(Const.IS_BACK_MAIN, false);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         // The authority and listener are assigned before super.onCreate, so they are in place when
         // the base class's onCreate runs.

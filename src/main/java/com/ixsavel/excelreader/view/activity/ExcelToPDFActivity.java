@@ -81,11 +81,11 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
 
 
     private void initListFileExcel() {
-        if (!FileRepository.getInstance(this).getListCategory().get(1).getList().isEmpty()) {
+        if (!FileRepository.getInstance(this).getListCategory().get(Const.INDEX_EXCEL).getList().isEmpty()) {
             // addAll copies references, so the ItemFile objects here are the same ones the
             // repository holds. Selection changes made on this screen are visible through the
             // repository too.
-            mList.addAll(FileRepository.getInstance(this).getListCategory().get(1).getList());
+            mList.addAll(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_EXCEL).getList());
         }
         // Every item starts with the disabled icon, so nothing appears chosen on entry even though
         // itemFileExcel is still null.
@@ -117,7 +117,7 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
             itemFile.setFileSelected(R.drawable.ic_disable);
         }
         // key must be non-null here, or equals throws.
-        if (key.equals("KEY_CLICK_ITEM")) {
+        if (key.equals(Const.KEY_CLICK_ITEM)) {
             itemFileExcel = (ItemFile) object;
             itemFileExcel.setFileSelected(R.drawable.ic_checked);
             excelFileAdapter.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
                         FileRepository.getInstance(ExcelToPDFActivity.this).addFile(new ItemFile(path));
                         // Sent only after the repository has the new file, so receivers of
                         // ACTION_ADD can find it there.
-                        ExcelToPDFActivity.this.sendBroadcast(new Intent("ACTION_ADD"));
+                        ExcelToPDFActivity.this.sendBroadcast(new Intent(Const.ACTION_ADD));
                         ConverPdfResultActivity.start(ExcelToPDFActivity.this, fileTitle, path, ".xls");
                         // Finishing means Back from the result screen does not return to this
                         // picker.
@@ -225,8 +225,8 @@ public class ExcelToPDFActivity extends BaseActivity<ActivityFileExcelBinding> {
         isSearching = false;
         binding.ivBackSearch.setImageResource(R.drawable.ic_search);
         // When the category is empty, the adapter keeps whatever list it last showed.
-        if (!FileRepository.getInstance(this).getListCategory().get(1).getList().isEmpty()) {
-            excelFileAdapter.updateList(FileRepository.getInstance(this).getListCategory().get(1).getList());
+        if (!FileRepository.getInstance(this).getListCategory().get(Const.INDEX_EXCEL).getList().isEmpty()) {
+            excelFileAdapter.updateList(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_EXCEL).getList());
         }
     }
     private void hideKeyboard(View v) {

@@ -15,6 +15,7 @@ import com.common.control.manager.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ixsavel.excelreader.AdCache;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.HasInterSplashAds;
 import com.ixsavel.excelreader.NotificationPermissionHelper;
 import com.ixsavel.excelreader.R;
@@ -44,7 +45,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     public static void start(Context context, boolean fromSplash) {
         Intent intent = new Intent(context, LanguageActivity.class);
-        intent.putExtra("FROM_SPLASH", fromSplash);
+        intent.putExtra(Const.FROM_SPLASH, fromSplash);
         context.startActivity(intent);
     }
 
@@ -54,8 +55,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
      */
     public static int getFlagIcon(Context context) {
         List<ItemLanguage> list = getListCountry();
-        SharedPreferences preferences = context.getSharedPreferences("SHARE_LANGUAGE", MODE_PRIVATE);
-        String code = preferences.getString("SHARE_LANGUAGE", "en");
+        SharedPreferences preferences = context.getSharedPreferences(Const.SHARE_PREF_LANGUAGE, MODE_PRIVATE);
+        String code = preferences.getString(Const.SHARE_PREF_LANGUAGE, "en");
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getLanguageToLoad().equals(code)) {
                 return list.get(i).getImageFlag();
@@ -130,7 +131,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         // Notification permission is handled only when the screen is opened from the splash. Every
         // type except 2 leads to a request. With HasInterSplashAds.value set, the request goes
         // through registerShowRequest instead of being asked directly.
-        if (getIntent().getBooleanExtra("FROM_SPLASH", false)) {
+        if (getIntent().getBooleanExtra(Const.FROM_SPLASH, false)) {
             RemoteConfigManager.getInstance().loadRequestNotiPermissionType(this, type -> {
                 if (type != 2L) {
                     if (HasInterSplashAds.value) {
@@ -144,7 +145,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     }
 
     private void handleButtonBack() {
-        if (!PreferencesHelper.getBoolean("CONFIG_BT_BACK")) {
+        if (!PreferencesHelper.getBoolean(Const.CONFIG_BT_BACK)) {
             binding.btBack.setVisibility(View.GONE);
         } else binding.btBack.setVisibility(View.VISIBLE);
     }
@@ -165,7 +166,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         for (ItemLanguage itemLanguage : mList) {
             itemLanguage.setImgSelect(R.drawable.ic_disable);
         }
-        if (key.equals("KEY_LANGUAGE")) {
+        if (key.equals(Const.KEY_LANGUAGE)) {
             // Kept for the Done button. Until the user taps a row it holds the stored language's row.
             itemLanguage = (ItemLanguage) o;
             itemLanguage.setImgSelect(R.drawable.ic_checked);
@@ -180,8 +181,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     private void initListLanguage() {
         mList = getListCountry();
 
-        SharedPreferences preferences = getSharedPreferences("SHARE_LANGUAGE", MODE_PRIVATE);
-        String code = preferences.getString("SHARE_LANGUAGE", "en");
+        SharedPreferences preferences = getSharedPreferences(Const.SHARE_PREF_LANGUAGE, MODE_PRIVATE);
+        String code = preferences.getString(Const.SHARE_PREF_LANGUAGE, "en");
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getLanguageToLoad().equals(code)) {
                 mList.get(i).setImgSelect(R.drawable.ic_checked);
@@ -200,11 +201,11 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             if (itemLanguage == null) {
                 itemLanguage = new ItemLanguage(R.drawable.flag_en, "English", R.drawable.ic_checked, "en");
             }
-            SharedPreferences preferences = getSharedPreferences("SHARE_LANGUAGE", MODE_PRIVATE);
+            SharedPreferences preferences = getSharedPreferences(Const.SHARE_PREF_LANGUAGE, MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             // The code is saved before the locale is applied, so getFlagIcon and the next launch
             // read the new value.
-            editor.putString("SHARE_LANGUAGE", itemLanguage.getLanguageToLoad());
+            editor.putString(Const.SHARE_PREF_LANGUAGE, itemLanguage.getLanguageToLoad());
             editor.apply();
             setLanguageWithoutNotification(itemLanguage.getLanguageToLoad());
             Intent intent = new Intent(this, MainActivity.class);
@@ -212,7 +213,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             // starts it again with the new locale. FROM_SPLASH is passed on.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("FROM_SPLASH", getIntent().getBooleanExtra("FROM_SPLASH", false));
+            intent.putExtra(Const.FROM_SPLASH, getIntent().getBooleanExtra(Const.FROM_SPLASH, false));
             startActivity(intent);
             finish();
         });

@@ -42,6 +42,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.ixsavel.excelreader.AdCache;
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.HasInterSplashAds;
 import com.ixsavel.excelreader.NotificationPermissionHelper;
 import com.ixsavel.excelreader.R;
@@ -111,7 +112,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
     public static void start(Context context, boolean fromSplash) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.putExtra("FROM_SPLASH", fromSplash);
+        intent.putExtra(Const.FROM_SPLASH, fromSplash);
         context.startActivity(intent);
     }
 
@@ -156,8 +157,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
     @Override
     protected void initView() {
-        isFromOtherApp = getIntent().getBooleanExtra("FROM_OTHER", false);
-        PreferencesHelper.putBoolean("CONFIG_BT_BACK", true);
+        isFromOtherApp = getIntent().getBooleanExtra(Const.FROM_OTHER, false);
+        PreferencesHelper.putBoolean(Const.CONFIG_BT_BACK, true);
         // Screen size is taken from the default display and kept in App for other screens.
         App.width = getWindowManager().getDefaultDisplay().getWidth();
         App.height = getWindowManager().getDefaultDisplay().getHeight();
@@ -223,7 +224,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
                     App.isShowOpenAppPermission = true;
 
                     //handle back from onboard
-                    if (getIntent().getBooleanExtra("FROM_SPLASH", false)) {
+                    if (getIntent().getBooleanExtra(Const.FROM_SPLASH, false)) {
                         MyNotificationManager.pushNotificationRecentIfCan(this);
                     }
                 } else {

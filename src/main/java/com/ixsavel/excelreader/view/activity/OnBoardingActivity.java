@@ -17,6 +17,7 @@ import com.common.control.interfaces.PermissionCallback;
 import com.common.control.manager.AdmobManager;
 import com.common.control.utils.PermissionUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityOnboardingBinding;
@@ -76,9 +77,9 @@ public class OnBoardingActivity extends BaseActivity<ActivityOnboardingBinding> 
         SharePreferenceUtils.setShowGuide(this);
         // KEY_FIRST is read before it is written true below. Only a run that reads it as not set
         // shows the guide pages; later runs open straight on the permission page.
-        isSkipGuide = SharedPrefs.getInstance().get("KEY_FIRST", Boolean.class);
+        isSkipGuide = SharedPrefs.getInstance().get(Const.KEY_FIRST, Boolean.class);
         if (!isSkipGuide) {
-            SharedPrefs.getInstance().put("KEY_FIRST", true);
+            SharedPrefs.getInstance().put(Const.KEY_FIRST, true);
             binding.indicatorView.setVisibility(View.VISIBLE);
             // While guide pages show, Deny is hidden and Allow reads "next". onPageSelected
             // switches them back on the permission page.

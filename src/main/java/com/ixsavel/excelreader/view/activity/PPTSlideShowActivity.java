@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityPptslideshowBinding;
@@ -87,7 +88,7 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
             slide = (MySlide) item;
             int position = DocReaderActivity.listSlide.indexOf(slide);
             switch (action) {
-                case "KEY_CLICK_ITEM":
+                case Const.KEY_CLICK_ITEM:
                     gotoSlide(position);
                     updateList(position);
                     try {

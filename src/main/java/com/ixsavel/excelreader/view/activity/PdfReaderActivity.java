@@ -25,6 +25,7 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.util.Constants;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.pdf2image.PDFtoJPGActivity;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.ixsavel.excelreader.App;
@@ -95,7 +96,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
      */
     public static void start(Context context, String url, Uri uri) {
         Intent starter = new Intent(context, PdfReaderActivity.class);
-        starter.putExtra("PDF_LOCATION", url);
+        starter.putExtra(Const.PDF_LOCATION, url);
         starter.setData(uri);
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(starter);
@@ -103,8 +104,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
     public static void start(Context context, String url, Uri uri, boolean isBackMain) {
         Intent starter = new Intent(context, PdfReaderActivity.class);
-        starter.putExtra("PDF_LOCATION", url);
-        starter.putExtra("IS_BACK_MAIN", isBackMain);
+        starter.putExtra(Const.PDF_LOCATION, url);
+        starter.putExtra(Const.IS_BACK_MAIN, isBackMain);
         starter.setData(uri);
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(starter);
@@ -112,8 +113,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
     public static void startToPrint(Context context, String url, Uri uri) {
         Intent starter = new Intent(context, PdfReaderActivity.class);
-        starter.setAction("ACTION_PRINT");
-        starter.putExtra("PDF_LOCATION", url);
+        starter.setAction(Const.ACTION_PRINT);
+        starter.putExtra(Const.PDF_LOCATION, url);
         starter.setData(uri);
         starter.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(starter);
@@ -138,7 +139,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
     @Override
     public void initView() {
-        isBackMain = getIntent().getBooleanExtra("IS_BACK_MAIN", false);
+        isBackMain = getIntent().getBooleanExtra(Const.IS_BACK_MAIN, false);
         logEvent("open_file_pdf");
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -151,7 +152,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
         // process, not just this one.
         Constants.THUMBNAIL_RATIO = 0.7f;
         Intent intent = getIntent();
-        pdfFileLocation = intent.getStringExtra("PDF_LOCATION");
+        pdfFileLocation = intent.getStringExtra(Const.PDF_LOCATION);
         uri = intent.getData();
         // setStatusBarColor needs API 21, so the toolbar colour is applied only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -242,8 +243,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
         // state.
         isFavourite = !isFavourite;
         itemFile.setFavorite(!itemFile.isFavorite());
-        Intent intent = new Intent("ACTION_FAVOURITE");
-        intent.putExtra("data", itemFile.getPath());
+        Intent intent = new Intent(Const.ACTION_FAVOURITE);
+        intent.putExtra(Const.DATA, itemFile.getPath());
         context.sendBroadcast(intent);
     }
 
@@ -426,7 +427,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
         passwordDialog.setCallback((action, data) -> {
             // Cancelling the password closes the viewer, since the document cannot be shown
             // without it.
-            if ("cancel".equals(action)) {
+            if (Const.KEY_CANCEL.equals(action)) {
                 finish();
                 return;
             }
@@ -574,7 +575,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
     private boolean isToPrintFile(){
         // Matches the action set by startToPrint.
-        return getIntent().getAction() != null && getIntent().getAction().equals("ACTION_PRINT");
+        return getIntent().getAction() != null && getIntent().getAction().equals(Const.ACTION_PRINT);
     }
 
     private void showShareAsPicture(Uri uri) {

@@ -163,7 +163,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
         // then the strip, button label, tint and strip visibility are recomputed from the new
         // count.
         mediaSelectedAdapter.setmCallback((key, object) -> {
-            if (key.equalsIgnoreCase("CLICK_ITEM")) {
+            if (key.equalsIgnoreCase(Const.CLICK_ITEM)) {
                 Media media = (Media) object;
                 mediaAdapter.unselectedPhoto(media);
                 mediaSelectedAdapter.updateList(mediaAdapter.getSelectedList());
@@ -225,7 +225,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     return;
                 }
                 String name = (String) o;
-                if ("KEY_SAVE".equals(key)) {
+                if (Const.KEY_SAVE.equals(key)) {
                     // On success: open the result screen, record the file, broadcast "ACTION_ADD",
                     // then close this screen.
                     ImageToPdf imageToPdf = new ImageToPdf(listPathImage, this, name, new OnActionCallback() {
@@ -235,7 +235,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                             ConverPdfResultActivity.start(PhotoActivity.this, itemFile.getName(), itemFile.getPath(), ".pdf");
                             logEvent("image2pdf_successful_view");
                             FileRepository.getInstance(PhotoActivity.this).addFile(itemFile);
-                            sendBroadcast(new Intent("ACTION_ADD"));
+                            sendBroadcast(new Intent(Const.ACTION_ADD));
                             finish();
                         }
                     });

@@ -82,7 +82,7 @@ public class PickPhotoScanActivity extends BaseActivity<ActivityScanMediaBinding
                         @Override
                         public void run() {
                             String name = (String) object;
-                            if ("KEY_SAVE".equals(key)) {
+                            if (Const.KEY_SAVE.equals(key)) {
                                 File fileFolder = new File(Environment.getExternalStorageDirectory() + "/" + Const.DEFAULT_STORAGE_EXCEL_FOLDER);
                                 if (!fileFolder.exists()) {
                                     fileFolder.mkdirs();
@@ -123,7 +123,7 @@ public class PickPhotoScanActivity extends BaseActivity<ActivityScanMediaBinding
             ConverPdfResultActivity.start(this, itemFile.getName(), itemFile.getPath(), ".pdf");
             logEvent("scan_successfull_view");
             FileRepository.getInstance(this).addFile(itemFile);
-            sendBroadcast(new Intent("ACTION_ADD"));
+            sendBroadcast(new Intent(Const.ACTION_ADD));
             finish();
         });
         // The thread-pool executor lets this task run alongside other tasks instead of queuing

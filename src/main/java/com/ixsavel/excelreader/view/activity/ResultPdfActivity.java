@@ -8,6 +8,7 @@ import com.common.control.interfaces.AdCallback;
 import com.common.control.manager.AdmobManager;
 import com.common.control.manager.AppOpenManager;
 import com.ixsavel.excelreader.AdCache;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityResultPdfBinding;
@@ -29,9 +30,9 @@ public class ResultPdfActivity extends BaseActivity<ActivityResultPdfBinding> {
      */
     public static void start(Context context, String nameFile, String pathFile, String type) {
         Intent starter = new Intent(context, ResultPdfActivity.class);
-        starter.putExtra("FILE_NAME", nameFile);
-        starter.putExtra("FILE_PATH", pathFile);
-        starter.putExtra("FILE_CONVERT", type);
+        starter.putExtra(Const.FILE_NAME, nameFile);
+        starter.putExtra(Const.FILE_PATH, pathFile);
+        starter.putExtra(Const.FILE_CONVERT, type);
         context.startActivity(starter);
     }
 
@@ -42,9 +43,9 @@ public class ResultPdfActivity extends BaseActivity<ActivityResultPdfBinding> {
 
     @Override
     protected void initView() {
-        String nameFile = getIntent().getStringExtra("FILE_NAME");
-        pathFile = getIntent().getStringExtra("FILE_PATH");
-        convertType = getIntent().getStringExtra("FILE_CONVERT");
+        String nameFile = getIntent().getStringExtra(Const.FILE_NAME);
+        pathFile = getIntent().getStringExtra(Const.FILE_PATH);
+        convertType = getIntent().getStringExtra(Const.FILE_CONVERT);
 
         binding.tvFileName.setText(nameFile);
         binding.tvPathName.setText(pathFile);

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivitySearchBinding;
@@ -36,12 +37,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     protected void initView() {
         // The list is sorted and then wrapped in a new ArrayList, so the adapter filters its own
         // list and not the repository's list.
-        List<ItemFile> list = FileRepository.getInstance(this).getListCategory().get(0).getList();
+        List<ItemFile> list = FileRepository.getInstance(this).getListCategory().get(Const.INDEX_ALL_FILE).getList();
         FileRepository.getInstance(this).sortFile(list);
         binding.recyclerView.setAdapter(adapter = new ListFileAdapter(new ArrayList<>(list), this));
         // Only KEY_CLICK_ITEM opens a file. Any other key is ignored.
         adapter.setmCallback((key, value) -> {
-            if (key.equals("KEY_CLICK_ITEM")) {
+            if (key.equals(Const.KEY_CLICK_ITEM)) {
                 viewFile((ItemFile) value);
             }
         });

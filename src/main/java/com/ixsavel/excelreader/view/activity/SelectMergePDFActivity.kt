@@ -98,7 +98,7 @@ class SelectMergePDFActivity : BaseActivity<ActivitySelectMergePdfBinding>() {
             progressDialog.setTitle("Processing...")
             progressDialog.setCancelable(false)
             progressDialog.show()
-            if ("KEY_SAVE" == key) {
+            if (Const.KEY_SAVE == key) {
                 val listDatas = ArrayList<String>()
                 // Paths follow the adapter's list order, not the order the rows were tapped.
                 for (i in 0 until adapter.selectedItems.size) {
@@ -117,7 +117,7 @@ class SelectMergePDFActivity : BaseActivity<ActivitySelectMergePdfBinding>() {
                     startMergeRsAct(data)
                     progressDialog.dismiss()
                     ConverPdfResultActivity.start(
-                        this, data as String, "ACTION_MERGE"
+                        this, data as String, Const.ACTION_MERGE
                     )
                     logEvent("merge_successful_view")
 
@@ -157,7 +157,7 @@ class SelectMergePDFActivity : BaseActivity<ActivitySelectMergePdfBinding>() {
         FileRepository.getInstance(this).addFile(ItemFile(path))
         // Listeners for "ACTION_ADD" react only after the repository already holds the new
         // ItemFile.
-        sendBroadcast(Intent("ACTION_ADD"))
+        sendBroadcast(Intent(Const.ACTION_ADD))
     }
 
     private fun updateSelectView() {

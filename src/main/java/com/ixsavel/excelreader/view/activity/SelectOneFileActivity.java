@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.common.control.manager.AdmobManager;
 import com.common.control.manager.AppOpenManager;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivitySelectOneFileBinding;
@@ -49,10 +50,10 @@ public class SelectOneFileActivity extends BaseActivity<ActivitySelectOneFileBin
      * Routing depends on the intent action, compared with equals, so the action must not be null.
      */
     private OnActionCallback myCallback = (key, value) -> {
-        if (key.equals("KEY_CLICK_ITEM")) {
-            if (getIntent().getAction().equals("ACTION_SPLIT")) {
+        if (key.equals(Const.KEY_CLICK_ITEM)) {
+            if (getIntent().getAction().equals(Const.ACTION_SPLIT)) {
                 PDFtoJPGActivity.start(this, (ItemFile) value);
-            } else if (getIntent().getAction().equals("ACTION_PRINT")) {
+            } else if (getIntent().getAction().equals(Const.ACTION_PRINT)) {
                 Uri uri = Uri.fromFile(new File(((ItemFile) value).getPath()));
                 PdfReaderActivity.startToPrint(this, ((ItemFile) value).getPath(), uri);
             } else {
@@ -115,12 +116,12 @@ public class SelectOneFileActivity extends BaseActivity<ActivitySelectOneFileBin
         // XLSX editor reads category 1, print and split read category 2. Any other action leaves
         // the list empty. A null action throws in the switch.
         switch (getIntent().getAction()) {
-            case "ACTION_XLSX_EDITOR":
-                list.addAll(FileRepository.getInstance(this).getListCategory().get(1).getList());
+            case Const.ACTION_XLSX_EDITOR:
+                list.addAll(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_EXCEL).getList());
                 break;
-            case "ACTION_PRINT":
-            case "ACTION_SPLIT":
-                list.addAll(FileRepository.getInstance(this).getListCategory().get(2).getList());
+            case Const.ACTION_PRINT:
+            case Const.ACTION_SPLIT:
+                list.addAll(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_PDF).getList());
                 break;
         }
         updateEmptyView();
@@ -138,11 +139,11 @@ public class SelectOneFileActivity extends BaseActivity<ActivitySelectOneFileBin
     private void initHeader() {
         String nameHeader = "";
         switch (getIntent().getAction()) {
-            case "ACTION_XLSX_EDITOR":
+            case Const.ACTION_XLSX_EDITOR:
                 nameHeader = getString(R.string.xlsx_editor);
                 break;
-            case "ACTION_PRINT":
-            case "ACTION_SPLIT":
+            case Const.ACTION_PRINT:
+            case Const.ACTION_SPLIT:
                 nameHeader = getString(R.string.select_pdf_files);
                 // Print and split share the red toolbar and status bar. Other actions keep the
                 // layout's colours.
@@ -154,7 +155,7 @@ public class SelectOneFileActivity extends BaseActivity<ActivitySelectOneFileBin
     }
 
     private void registerFinishReceiver() {
-        BroadcastUtils.INSTANCE.registerReceiver(this, finishReceiver, new IntentFilter("ACTION_FINISH_SELECT_ONE_FILE_VIEW"));
+        BroadcastUtils.INSTANCE.registerReceiver(this, finishReceiver, new IntentFilter(Const.ACTION_FINISH_SELECT_ONE_FILE_VIEW));
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivitySlideshowBinding;
@@ -79,7 +80,7 @@ public class SlideShowActivity extends BaseActivity<ActivitySlideshowBinding> {
             // Index in listSlide, or -1 if the slide is not in the list. It shadows the field pos.
             int pos = listSlide.indexOf(slide);
             switch (key) {
-                case "KEY_CLICK_ITEM":
+                case Const.KEY_CLICK_ITEM:
                     gotoSlide(pos);
                     updateList(pos);
                     try {
@@ -88,13 +89,13 @@ public class SlideShowActivity extends BaseActivity<ActivitySlideshowBinding> {
                         e.printStackTrace();
                     }
                     break;
-                case "KEY_KEY_BOOKMARK":
+                case Const.KEY_BOOKMARK:
                     logEvent("click_add_bookmark_slideshow ");
                     // Stores the slide's index on it before asking the opener to add the bookmark.
                     slide.setStt(pos);
                     callback.callback("addBookmark", pos);
                     break;
-                case "KEY_NOT_BOOKMARK":
+                case Const.KEY_NOT_BOOKMARK:
                     logEvent("click_remove_bookmark_slideshow");
                     callback.callback("removeBookmark", pos);
                     break;

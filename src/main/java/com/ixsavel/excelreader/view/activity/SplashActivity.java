@@ -33,6 +33,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixsavel.excelreader.AdCache;
 import com.ixsavel.excelreader.AdIds;
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.HasInterSplashAds;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
@@ -81,8 +82,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void initView() {
-        SharedPreferences languagePre = getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE);
-        String save = languagePre.getString("SHARE_LANGUAGE", "default");
+        SharedPreferences languagePre = getSharedPreferences(Const.SHARE_PREF_LANGUAGE, Context.MODE_PRIVATE);
+        String save = languagePre.getString(Const.SHARE_PREF_LANGUAGE, "default");
         if (!save.equals("default")) {
             setLanguageWithoutNotification(save);
         } else {
@@ -481,10 +482,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void onNextScreen() {
                 super.onNextScreen();
-                sendBroadcast(new Intent("ACTION_SHOW_NOTI_PERMISSION"));
+                sendBroadcast(new Intent(Const.ACTION_SHOW_NOTI_PERMISSION));
                 sendBroadcast(new Intent("action_dismiss_dialog"));
-                SharedPreferences languagePre = getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE);
-                String code = languagePre.getString("SHARE_LANGUAGE", "default");
+                SharedPreferences languagePre = getSharedPreferences(Const.SHARE_PREF_LANGUAGE, Context.MODE_PRIVATE);
+                String code = languagePre.getString(Const.SHARE_PREF_LANGUAGE, "default");
                 if (!code.equals("default")) {
                     try {
                         MyNotificationManager.pushNotificationRecentIfCan(SplashActivity.this);
@@ -574,13 +575,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 finish();
             }
         } else {
-            if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_NOTI_TO_MAIN")) {
+            if (getIntent().getAction() != null && getIntent().getAction().equals(Const.ACTION_NOTI_TO_MAIN)) {
                 logEvent("click_noti_show_main");
             }
             // "default" means no language has been chosen yet, so the first run goes to
             // LanguageActivity instead of MainActivity.
-            SharedPreferences languagePre = getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE);
-            String save = languagePre.getString("SHARE_LANGUAGE", "default");
+            SharedPreferences languagePre = getSharedPreferences(Const.SHARE_PREF_LANGUAGE, Context.MODE_PRIVATE);
+            String save = languagePre.getString(Const.SHARE_PREF_LANGUAGE, "default");
             if (save.equals("default")) {
                 LanguageActivity.start(this, true);
             } else {
