@@ -16,6 +16,7 @@ import androidx.print.PrintHelper;
 
 import com.github.barteksc.pdfviewer.PrintDocumentAdapter;
 import com.github.barteksc.pdfviewer.source.FileSource;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.base.BaseActivity;
 import com.ixsavel.excelreader.databinding.ActivityPdfToJpgBinding;
@@ -92,7 +93,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
             if ("error".equals(key)) {
                 final PasswordDialog passwordDialog = PasswordDialog.newInstance();
                 passwordDialog.setCallback((keyAction, dataAction) -> {
-                    if (keyAction != null && keyAction.equals("cancel")) {
+                    if (keyAction != null && keyAction.equals(Const.KEY_CANCEL)) {
                         finish();
                     } else {
                         String password = (String) dataAction;
@@ -120,11 +121,11 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
             adapter = new PDFtoJPGAdapter(list, this);
             adapter.setmCallback((keyItem, dataItem) -> {
                 final ItemImage itemImage = (ItemImage) dataItem;
-                if (keyItem.equals("KEY_SELECT")) {
+                if (keyItem.equals(Const.KEY_SELECT)) {
 
                     itemImage.setCheck(true);
 
-                } else if (keyItem.equals("KEY_UNSELECT")) {
+                } else if (keyItem.equals(Const.KEY_UNSELECT)) {
                     itemImage.setCheck(false);
 
                 }
@@ -273,7 +274,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
             public void callback(String key, Object data) {
                 String name = (String) data;
                 // Only KEY_SAVE acts, and a name already taken gets a toast instead of a save.
-                if ("KEY_SAVE".equals(key)) {
+                if (Const.KEY_SAVE.equals(key)) {
                     boolean isExistedFile = checkFileExist(name);
                     if (isExistedFile) {
                         Toast.makeText(originalContext, R.string.file_existed, Toast.LENGTH_SHORT).show();
@@ -332,10 +333,10 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         final String path = (String) data;
         finish();
         logEvent("split_success_success");
-        sendBroadcast(new Intent("ACTION_FINISH_SELECT_ONE_FILE_VIEW"));
+        sendBroadcast(new Intent(Const.ACTION_FINISH_SELECT_ONE_FILE_VIEW));
         FileRepository.getInstance(this).addFile(new ItemFile(path));
-        sendBroadcast(new Intent("ACTION_ADD"));
-        ConverPdfResultActivity.start(this, path, "ACTION_SPLIT");
+        sendBroadcast(new Intent(Const.ACTION_ADD));
+        ConverPdfResultActivity.start(this, path, Const.ACTION_SPLIT);
         logEvent("split_successful_view");
 
     }

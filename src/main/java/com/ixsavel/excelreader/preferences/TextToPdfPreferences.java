@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 
+import com.ixsavel.excelreader.Const;
+
 /**
  * Thin wrapper over the app's default shared preferences. Each getter falls back to a fixed
  * default when its key was never written.
@@ -21,7 +23,7 @@ public class TextToPdfPreferences {
      * Colors are stored as packed ARGB ints. Text defaults to black.
      */
     public int getFontColor() {
-        return mSharedPreferences.getInt("DefaultFontColor", Color.BLACK);
+        return mSharedPreferences.getInt(Const.DEFAULT_FONT_COLOR_TEXT, Color.BLACK);
     }
 
     /**
@@ -30,48 +32,48 @@ public class TextToPdfPreferences {
      */
     public void setFontColor(final int fontColor) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putInt("DefaultFontColor", fontColor);
+        editor.putInt(Const.DEFAULT_FONT_COLOR_TEXT, fontColor);
         editor.apply();
     }
 
     public int getPageColor() {
         // This key is separate from the font color key and defaults to white.
-        return mSharedPreferences.getInt("DefaultPageColorTTP", Color.WHITE);
+        return mSharedPreferences.getInt(Const.DEFAULT_PAGE_COLOR_TTP, Color.WHITE);
     }
 
     public void setPageColor(final int pageColor) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putInt("DefaultPageColorTTP", pageColor);
+        editor.putInt(Const.DEFAULT_PAGE_COLOR_TTP, pageColor);
         editor.apply();
     }
 
     public String getFontFamily() {
-        return mSharedPreferences.getString("DefaultFontFamily", "TIMES_ROMAN");
+        return mSharedPreferences.getString(Const.DEFAULT_FONT_FAMILY_TEXT, "TIMES_ROMAN");
     }
 
     public void setFontFamily(final String fontFamily) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString("DefaultFontFamily", fontFamily);
+        editor.putString(Const.DEFAULT_FONT_FAMILY_TEXT, fontFamily);
         editor.apply();
     }
 
     public int getFontSize() {
-        return mSharedPreferences.getInt("DefaultFontSize", 11);
+        return mSharedPreferences.getInt(Const.DEFAULT_FONT_SIZE_TEXT, 11);
     }
 
     public void setFontSize(final int fontSize) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putInt("DefaultFontSize", fontSize);
+        editor.putInt(Const.DEFAULT_FONT_SIZE_TEXT, fontSize);
         editor.apply();
     }
 
     public String getPageSize() {
-        return mSharedPreferences.getString("DefaultPageSize", "A4");
+        return mSharedPreferences.getString(Const.DEFAULT_PAGE_SIZE_TEXT, "A4");
     }
 
     public void setPageSize(final String pageSize) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString("DefaultPageSize", pageSize);
+        editor.putString(Const.DEFAULT_PAGE_SIZE_TEXT, pageSize);
         editor.apply();
     }
 }

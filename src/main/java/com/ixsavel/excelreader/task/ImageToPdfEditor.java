@@ -21,6 +21,7 @@ import com.itextpdf.text.PageSize;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 import com.itextpdf.text.pdf.PdfWriter;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.R;
 import com.ixsavel.excelreader.interfaces.OnActionCallback;
 import com.shockwave.pdfium.PdfDocument;
@@ -236,7 +237,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                 Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show();
                 return;
             }
-            callback.callback("PATH_PDF", path);
+            callback.callback(Const.PATH_PDF, path);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixsavel.excelreader.Const;
 
 public class CommonUtil {
     /**
@@ -24,7 +25,7 @@ public class CommonUtil {
     }
 
     public static void logEventFirstTime(Context context, String eventName) {
-        SharedPreferences pre = context.getSharedPreferences("SHARE_PREF_NAME", Context.MODE_PRIVATE);
+        SharedPreferences pre = context.getSharedPreferences(Const.SHARE_PREF_NAME, Context.MODE_PRIVATE);
         // The event name is the preference key; an unseen key defaults to true, so only the first
         // call per name logs.
         if (pre.getBoolean(eventName, true)) {
