@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.google.gson.Gson;
 import com.ixsavel.excelreader.App;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.model.RecentFile;
 import com.ixsavel.excelreader.notification.noti_type.RecentFileBigContent;
 import com.ixsavel.excelreader.notification.receiver.RemindNotificationReceiver;
@@ -38,7 +39,7 @@ public class MyNotificationManager {
         }
         if (list.isEmpty()) return;
         Intent intent = new Intent(context.getApplicationContext(), RemindNotificationReceiver.class);
-        intent.putExtra("data", new Gson().toJson(list));
+        intent.putExtra(Const.DATA, new Gson().toJson(list));
         PendingIntent pending = PendingIntent.getBroadcast(context, REQUEST_REMIND, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarm.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, pending);

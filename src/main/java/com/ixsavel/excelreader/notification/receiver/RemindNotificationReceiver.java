@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ixsavel.excelreader.Const;
 import com.ixsavel.excelreader.notification.NotificationFactory;
 import com.ixsavel.excelreader.notification.noti_type.RecentFileBigContent;
 
@@ -41,7 +42,7 @@ public final class RemindNotificationReceiver extends BroadcastReceiver {
         } catch (Exception ignored) {
 
         }
-        final String json = intent.getStringExtra("data");
+        final String json = intent.getStringExtra(Const.DATA);
         final Gson gson = new Gson();
         final Type listType = new TypeToken<List<RecentFileBigContent.Data>>() {
         }.getType();
