@@ -37,8 +37,8 @@ public class FileRepository {
 
     private Context context;
     /**
-     * This value matches none of the values checked in sortFile, so the starting order is newest
-     * first.
+     * sortFile has no branch of its own for SORT_DATE: it falls to the last one, so the starting
+     * order is newest first.
      */
     private int sortType = Const.SORT_DATE;
 

@@ -11,7 +11,7 @@ public final class DismissRecentFileReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (context == null || intent == null) return;
-        // The intent's extras are ignored; this always cancels the fixed id 2999.
+        // The intent's extras are ignored; this always cancels the recent-file notification's fixed id.
         NotificationFactory.controller.init(context).cancelNotification(RecentFileBigContent.ID);
     }
 }
