@@ -840,9 +840,9 @@ public class DocReaderActivity extends BaseDocActivity {
     }
 
     private void addBookmark(int stt) {
-        // The duplicate check reads the stored copy, but the change goes to bookmarkCache and is then saved,
-        // so bookmarkCache must already be loaded (openFileFinish does this). Each slide index is stored at
-        // most once.
+        // The duplicate check reads the stored copy, but the change goes to bookmarkCache and is
+        // then saved, so bookmarkCache must already be loaded (openFileFinish does this). Each
+        // slide index is stored at most once.
         if (getBookmarkFromJson().getListPageBookMark().contains(stt)) return;
         bookmarkCache.getListPageBookMark().add(stt);
         saveCacheBookmark();
